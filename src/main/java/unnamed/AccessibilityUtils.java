@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityEvent;
+
+public abstract class AccessibilityUtils {
+    public static final void applyTextChangeTypes(kw2 receiver, AccessibilityEvent event) {
+        fw2 config = receiver.d;
+        if (config.U.g(pw2.M) == null) {
+            Object value = config.U.g(pw2.I);
+            event.setTextChangeTypes(((ef3) value != null ? 1 : 0) | event.getTextChangeTypes());
+            return;
+        }
+        gg.t();
+    }
+}

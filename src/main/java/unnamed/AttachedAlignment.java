@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AttachedAlignment {
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AttachedAlignment) {
+                ml e = x3.h0;
+                if (!e.equals(e)) {
+                    return false;
+                }
+                return e.equals(e);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(-1.0f) + p61.a(-1.0f, Boolean.hashCode(false) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Attached(alwaysMinimize=false, minimizedAlignment=" + x3.h0 + ", expandedAlignment=" + x3.h0 + ")";
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CameraException extends Exception {
+    public CameraException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ClassFactoryProvider implements FactoryProvider {
+    public static final ClassFactoryProvider INSTANCE = new ClassFactoryProvider();
+
+    @Override
+    public final ClassFactory createFactory(Class c) {
+        return Factories.forClass(c);
+    }
+}

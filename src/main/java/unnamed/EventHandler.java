@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventHandler extends EventListener {
+
+   void onEvent(InputEvent event);
+}

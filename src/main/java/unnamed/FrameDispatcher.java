@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.Choreographer;
+import android.view.Display;
+import android.view.View;
+
+public final class FrameDispatcher implements ah2, om2, Runnable, Choreographer.FrameCallback {
+    public final View view;
+    public final j12 queue;
+    public final Choreographer choreographer;
+    public boolean running;
+    public long frameTimeNanos;
+    public boolean scheduled;
+    public static long frameIntervalNanos;
+
+    public FrameDispatcher(View view) {
+        this.view = view;
+        this.queue = new j12(0, new zg2[16]);
+        this.choreographer = Choreographer.getInstance();
+        if (frameIntervalNanos == 0L) {
+            Display display = view.getDisplay();
+            float refresh;
+            if (view.isInEditMode() || display == null) {
+                refresh = 60.0F;
+            } else {
+                refresh = display.getRefreshRate();
+                refresh = refresh >= 30.0F ? refresh : 60.0F;
+            }
+            frameIntervalNanos = (long) (1_000_000_000.0F / refresh);
+        }
+    }
+
+    @Override
+    public final void a() {
+        this.running = true;
+    }
+
+    @Override
+    public final void b(zg2 animation) {
+        this.queue.b(animation);
+        if (!this.scheduled) {
+            this.scheduled = true;
+            this.view.post(this);
+        }
+    }
+
+    @Override
+    public final void doFrame(long timeNanos) {
+        if (this.running) {
+            this.frameTimeNanos = timeNanos;
+            this.view.post(this);
+        }
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void g() {
+        this.running = false;
+        this.view.removeCallbacks(this);
+        this.choreographer.removeFrameCallback(this);
+    }
+
+    @Override
+    public final void run() {
+        j12 q = this.queue;
+        if (q.W == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
+            this.scheduled = false;
+            return;
+        }
+        long limitTimeNanos = this.frameTimeNanos + frameIntervalNanos;
+        boolean completedLongTasksAndIncompleteShortTasks = false;
+        wa context = new wa(limitTimeNanos);
+        do {
+            if (q.W != 0 && !completedLongTasksAndIncompleteShortTasks) {
+                boolean hasTimeLeft = Math.max(0L, context.a - System.nanoTime()) > 0L;
+                if (hasTimeLeft && !((zg2) q.U[0]).b(context)) {
+                    q.k(0);
+                } else {
+                    completedLongTasksAndIncompleteShortTasks = true;
+                }
+            } else {
+                if (completedLongTasksAndIncompleteShortTasks) {
+                    this.choreographer.postFrameCallback(this);
+                } else {
+                    this.scheduled = false;
+                }
+                return;
+            }
+        } while (true);
+    }
+}

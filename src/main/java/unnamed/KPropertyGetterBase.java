@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KPropertyGetterBase extends KGetterRef {
+    
+}

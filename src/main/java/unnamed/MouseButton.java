@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum MouseButton {
+   Left,
+   Middle,
+   Right;
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+import android.util.Size;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+public final class MultiTaskRunnable implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public MultiTaskRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    y83 owner = (y83) this.first;
+                    kn2 statement = (kn2) this.second;
+                    owner.Y.remove(statement);
+                    return;
+                case 1:
+                    CaptureCallback handler = (CaptureCallback) this.first;
+                    oc1 image = (oc1) this.second;
+                    jf1 deps = handler.deps;
+                    image.getClass();
+                    File file = new File(((Context) deps.V).getCacheDir(), "capture.jpg");
+                    if (image.getFormat() != 256 && image.getFormat() != 4101) {
+                        Log.w("CameraViewModel", "Unsupported capture format: " + image.getFormat());
+                    } else {
+                        ByteBuffer buffer = image.e()[0].q();
+                        buffer.getClass();
+                        int size = buffer.remaining();
+                        byte[] bytes = new byte[size];
+                        buffer.get(bytes);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, size);
+                        if (image.g().a() != 0) {
+                            int width = bitmap.getWidth();
+                            int height = bitmap.getHeight();
+                            Matrix matrix = new Matrix();
+                            matrix.postRotate(image.g().a());
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+                        }
+                        FileOutputStream stream = new FileOutputStream(file);
+                        try {
+                            stream.write(bytes);
+                        } catch (Throwable throwable) {
+                            try {
+                                throw throwable;
+                            } finally {
+                                ht3.o(stream, throwable);
+                            }
+                        }
+                        stream.close();
+                        Context context = (Context) deps.V;
+                        mx0 pathStrategy =
+                                FileProvider.b(
+                                        context,
+                                        context.getPackageName() + ".fileprovider",
+                                        0);
+                        String filePath;
+                        try {
+                            filePath = file.getCanonicalPath();
+                        } catch (IOException e) {
+                            a42.e(file, "Failed to resolve canonical path for ");
+                            return;
+                        }
+                        Map.Entry match = null;
+                        Iterator rootIterator = pathStrategy.b.entrySet().iterator();
+                        while (rootIterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) rootIterator.next();
+                            String rootPath = ((File) entry.getValue()).getPath();
+                            boolean covers = FileProvider.d(filePath).startsWith(FileProvider.d(rootPath).concat("/"));
+                            if (covers && (match == null || rootPath.length() > ((File) match.getValue()).getPath().length())) {
+                                match = entry;
+                            }
+                        }
+                        if (match == null) {
+                            gg.s(bd0.j("Failed to find configured root that contains ", filePath));
+                            return;
+                        }
+                        String rootPath = ((File) match.getValue()).getPath();
+                        String relativePath = rootPath.endsWith("/") ? filePath.substring(rootPath.length()) : filePath.substring(rootPath.length() + 1);
+                        String encodedPath = Uri.encode((String) match.getKey()) + '/' + Uri.encode(relativePath, "/");
+                        Uri.Builder outUri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath);
+                        Uri uri = outUri.build();
+                        CaptureResultListener callback = (CaptureResultListener) deps.W;
+                        uri.getClass();
+                        callback.onCaptured(uri, new Size(bitmap.getWidth(), bitmap.getHeight()));
+                    }
+                    image.close();
+                    return;
+                case 2:
+                    dm2 firstHolder = (dm2) this.first;
+                    dm2 other = (dm2) this.second;
+                    uh1.l((pd0) firstHolder.U, null);
+                    uh1.l((pd0) other.U, null);
+                    return;
+                case 3:
+                    p task = (p) this.first;
+                    CountDownLatch latch = (CountDownLatch) this.second;
+                    try {
+                        task.run();
+                    } finally {
+                        latch.countDown();
+                    }
+                    return;
+                case 4:
+                    gm3 executor = (gm3) this.first;
+                    Runnable queuedRunnable = (Runnable) this.second;
+                    ThreadLocal flag = executor.c;
+                    flag.set(Boolean.TRUE);
+                    try {
+                        queuedRunnable.run();
+                    } finally {
+                        flag.remove();
+                    }
+                    return;
+                case 5:
+                    byte[] bytes5 = (byte[]) this.first;
+                    ParcelFileDescriptor.AutoCloseOutputStream stream = (ParcelFileDescriptor.AutoCloseOutputStream) this.second;
+                    try {
+                        stream.write(bytes5);
+                        stream.flush();
+                    } catch (IOException e) {
+                        Log.e("JavaScriptEngineUtils", "Writing to outputStream failed", e);
+                    } finally {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    return;
+                default:
+                    ss3 target = (ss3) this.first;
+                    mq1 observer = (mq1) this.second;
+                    if (!target.W) {
+                        target.X = observer;
+                        observer.a(target);
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as file I/O failures) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class PathBuilder {
+    public final ArrayList items;
+
+    public PathBuilder(int kind) {
+        switch (kind) {
+            case 2:
+                this.items = new ArrayList(9);
+                return;
+            case 3:
+                this.items = new ArrayList(2);
+                return;
+            default:
+                this.items = new ArrayList(32);
+                return;
+        }
+    }
+
+    public PathBuilder(PathSource source) {
+        source.getClass();
+        this.items = new ArrayList(source);
+    }
+
+    public void add(Object obj) {
+        if (obj != null) {
+            this.items.add(obj);
+            return;
+        }
+        DiagnosticsKt.error("Set contributions cannot be null");
+    }
+
+    public void addAll(Object obj) {
+        if (obj != null) {
+            boolean isArray = obj instanceof Object[];
+            ArrayList arrayList = this.items;
+            if (isArray) {
+                Object[] array = (Object[]) obj;
+                if (array.length > 0) {
+                    arrayList.ensureCapacity(arrayList.size() + array.length);
+                    Collections.addAll(arrayList, array);
+                    return;
+                }
+                return;
+            }
+            if (obj instanceof Collection) {
+                arrayList.addAll((Collection) obj);
+                return;
+            }
+            if (obj instanceof Iterable) {
+                for (Object element : (Iterable) obj) {
+                    arrayList.add(element);
+                }
+                return;
+            }
+            if (!(obj instanceof Iterator)) {
+                throw new UnsupportedOperationException("Don't know how to spread " + obj.getClass());
+            }
+            Iterator iterator = (Iterator) obj;
+            while (iterator.hasNext()) {
+                arrayList.add(iterator.next());
+            }
+        }
+    }
+
+    public void close() {
+        this.items.add(PathClose.instance);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        CurveTo node = new CurveTo(x1, y1, x2, y2, x3, y3);
+        this.items.add(node);
+    }
+
+    public void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        RelativeCurveTo node = new RelativeCurveTo(x1, y1, x2, y2, x3, y3);
+        this.items.add(node);
+    }
+
+    public void horizontalLineTo(float x) {
+        HorizontalTo node = new HorizontalTo(x);
+        this.items.add(node);
+    }
+
+    public void relativeHorizontalLineTo(float x) {
+        RelativeHorizontalTo node = new RelativeHorizontalTo(x);
+        this.items.add(node);
+    }
+
+    public void moveTo(float x, float y) {
+        MoveToPoint node = new MoveToPoint(x, y);
+        this.items.add(node);
+    }
+
+    public void relativeMoveTo(float x, float y) {
+        RelativeMoveTo node = new RelativeMoveTo(x, y);
+        this.items.add(node);
+    }
+
+    public void lineTo(float x, float y) {
+        MoveTo node = new MoveTo(x, y);
+        this.items.add(node);
+    }
+
+    public void quadTo(float x1, float y1, float x2, float y2) {
+        QuadTo node = new QuadTo(x1, y1, x2, y2);
+        this.items.add(node);
+    }
+
+    public void relativeQuadTo(float x1, float y1, float x2, float y2) {
+        RelativeQuadTo node = new RelativeQuadTo(x1, y1, x2, y2);
+        this.items.add(node);
+    }
+
+    public void verticalLineTo(float y) {
+        VerticalTo node = new VerticalTo(y);
+        this.items.add(node);
+    }
+
+    public void relativeVerticalLineTo(float y) {
+        RelativeVerticalTo node = new RelativeVerticalTo(y);
+        this.items.add(node);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum UserInputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WeakResourceGuard implements Guard {
+    public final GuardOwner owner;
+
+    public WeakResourceGuard(GuardOwner owner) {
+        this.owner = owner;
+    }
+
+    public final void release() {
+        this.owner.tracker.release();
+    }
+
+    public final void releaseIfAttached() {
+        GuardOwner guardOwner = this.owner;
+        if (guardOwner.reference.get() != null) {
+            guardOwner.tracker.releaseAttached();
+        }
+    }
+}
