@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private suspend fun animateOffsetLambda(
     animator: OffsetAnimator,
     reversed: Boolean,

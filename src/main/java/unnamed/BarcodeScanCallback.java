@@ -14,7 +14,7 @@ import zxingcpp.BarcodeReader;
 
 public final class BarcodeScanCallback extends FunctionReferenceBase implements QuadFunction {
     @Override
-    public final Object processBarcodes(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Iterable results = (List) obj;
         ImageProxy image = (ImageProxy) obj2;
         Size rotatedSize = (Size) obj3;

@@ -1,30 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls the function stored in [owner] with [collector] and [signedDouble].
  */
 suspend fun captureCoroutine(
-    owner: n20,
-    collector: oz0,
+    owner: ContentCollector,
+    collector: FlowOwner,
     signedDouble: Any?
 ) {
-    val flow = owner.Y
+    val flow = owner.transform
 
-    flow.c(collector, signedDouble)
+    suspendCoroutineUninterceptedOrReturn<Any?> { flow.invoke(collector, signedDouble, it) }
 }
 
 /**
  * Collects the flow of [display] with an [m20] built around a fresh [dm2] holder.
  */
 suspend fun captureFlowCoroutine(
-    display: n20,
-    saveTo: oz0,
-    placeholderHandler: pd0?
+    display: ContentCollector,
+    saveTo: FlowOwner,
+    placeholderHandler: CoroutineScope?
 ) {
 
-    val flow = dm2()
+    val flow = ValueRef()
 
     val capture = m20(flow, placeholderHandler, display, saveTo, 0)
-    display.X.a(capture)
+    display.source.collect(capture)
 
 }

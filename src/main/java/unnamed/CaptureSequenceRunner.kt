@@ -15,7 +15,7 @@ class CaptureSequenceRunner(
          * Whether the device has the quirk that closes the torch after capturing images.
          */
         val hasTorchClosedQuirk: Boolean =
-            getRegistry().get(TorchIsClosedAfterImageCapturingQuirk::class.java) != null
+            SharedRegistry.getRegistry().get(TorchIsClosedAfterImageCapturingQuirk::class.java) != null
     }
 
     private val torchOn: Boolean by lazy(TorchLookup(config))
@@ -64,5 +64,11 @@ class CaptureSequenceRunner(
                 }
             }
         }
+    }
+
+    // The quirk turns the torch off after a capture: turn it on again once the captures are done.
+    private suspend fun applyTorchState(results: List<Any?>) {
+        results.forEach { (it as? kotlinx.coroutines.Deferred<*>)?.join() }
+        cameraState.torch.setTorch(true)
     }
 }

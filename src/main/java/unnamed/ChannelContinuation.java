@@ -16,6 +16,6 @@ public final class ChannelContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.scope.moveNext(null, this);
+        return this.scope.withLockOwnership(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentCollector extends BufferedFlow {
+public final class ContentCollector extends FlowProducer {
     public final ResumeOptions transform;
 
     public ContentCollector(ResumeOptions transform, FlowSource source, CoroutineContextType context, int capacity, OverflowPolicy overflow) {

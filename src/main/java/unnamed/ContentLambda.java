@@ -91,7 +91,7 @@ public final class ContentLambda implements BinaryFunction {
                         pathBuilder.lineToRelative(7.0f, -7.0f);
                         pathBuilder.lineTo(15.0f, 5.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.items, solidColor);
                         imageVector = imageVectorBuilder.build();
                         AppIcons.eastIcon = imageVector;
                     }
@@ -174,7 +174,7 @@ public final class ContentLambda implements BinaryFunction {
                         pathBuilder2.lineToRelative(-3.52f, -2.09f);
                         pathBuilder2.lineTo(13.5f, 8.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.items, solidColor2);
                         restore = imageVectorBuilder2.build();
                         RestoreIcons.outlinedRestore = restore;
                     }
@@ -392,7 +392,7 @@ public final class ContentLambda implements BinaryFunction {
                         pathBuilder3.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilder3.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.items, solidColor3);
                         settings = imageVectorBuilder3.build();
                         StringResourcesKt.settingsIcon = settings;
                     }

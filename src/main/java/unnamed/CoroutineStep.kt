@@ -215,7 +215,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 if (cameraState is OpenedState) {
                     return OpenResult(host, null, 2)
                 }
-                if (cameraState is ClosedState) {
+                if (cameraState is CameraClosedState) {
                     host.release()
                     return OpenResult(null, cameraState.cause, 1)
                 }

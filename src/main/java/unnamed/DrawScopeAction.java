@@ -18,7 +18,7 @@ public final class DrawScopeAction implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         BufferCopier scope = (BufferCopier) receiver;
         AccessibilityNode dict = new AccessibilityNode(this.layoutDirection, this.clipBounds, this.left, this.top, this.paint);
         BufferCopier.drawDefault(scope, this.canvas, 0, 0, dict, 4);

@@ -40,7 +40,7 @@ public final class MultiTaskRunnable implements Runnable {
                     owner.Y.remove(statement);
                     return;
                 case 1:
-                    CaptureCallback handler = (CaptureCallback) this.first;
+                    StillCaptureHandler handler = (StillCaptureHandler) this.first;
                     oc1 image = (oc1) this.second;
                     jf1 deps = handler.deps;
                     image.getClass();

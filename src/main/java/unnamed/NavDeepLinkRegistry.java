@@ -14,6 +14,8 @@ public final class NavDeepLinkRegistry {
     public Object navGraph;
 
     public NavDeepLinkRegistry(int max) {
+        this.items = new NavTarget(max);
+        this.byteValues = new LinkedHashMap();
     }
 
     public NavDeepLinkRegistry() {
@@ -43,7 +45,7 @@ public final class NavDeepLinkRegistry {
             return null;
         }
         int matchIndex = matcher.matchIndex(parse);
-        return new DeepLinkMatch((NavTarget)this.items, matchArguments, matcher.destinationId, matchIndex, false);
+        return new DeepLinkMatch((NavTarget)this.items, matchArguments, matcher.isExactDeepLink, matchIndex, false);
     }
 
     public void remove(final DeepLinkItem deepLinkItem) {

@@ -122,7 +122,7 @@ object PaintFactory {
     fun unitDensity(): DisplayDensity = DisplayDensity(1.0f, 1.0f)
 
     @JvmStatic
-    fun newPaint(): PaintWrapper = PaintWrapper(Paint(7))
+    fun create(): PaintWrapper = PaintWrapper(Paint(7))
 
     @JvmStatic
     fun addSuppressedCompat(target: Throwable, suppressed: Throwable) {
@@ -194,7 +194,7 @@ object PaintFactory {
     }
 
     @JvmStatic
-    fun runInScope(owner: ScopeOwner, block: SuspendBlock, frame: Continuation2): Any? {
+    fun runScope(owner: ScopeOwner, block: SuspendBlock, frame: Continuation2): Any? {
         val context = frame.callContext()
         val scoped = ScopedBlock(context, block, null, 1)
         val result = (owner as ScopeImpl).runScope(scoped, frame)

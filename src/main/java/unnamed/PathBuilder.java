@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Path;
+import android.graphics.RectF;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -7,6 +10,8 @@ import java.util.Iterator;
 
 public final class PathBuilder {
     public final ArrayList items;
+    public final Path path = new Path();
+    public RectF rect;
 
     public PathBuilder(int kind) {
         switch (kind) {
@@ -77,7 +82,7 @@ public final class PathBuilder {
         this.items.add(node);
     }
 
-    public void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+    public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) {
         RelativeCurveTo node = new RelativeCurveTo(x1, y1, x2, y2, x3, y3);
         this.items.add(node);
     }
@@ -87,13 +92,13 @@ public final class PathBuilder {
         this.items.add(node);
     }
 
-    public void relativeHorizontalLineTo(float x) {
+    public void horizontalLineToRelative(float x) {
         RelativeHorizontalTo node = new RelativeHorizontalTo(x);
         this.items.add(node);
     }
 
     public void moveTo(float x, float y) {
-        MoveToPoint node = new MoveToPoint(x, y);
+        MoveTo node = new MoveTo(x, y);
         this.items.add(node);
     }
 
@@ -103,7 +108,7 @@ public final class PathBuilder {
     }
 
     public void lineTo(float x, float y) {
-        MoveTo node = new MoveTo(x, y);
+        LineTo node = new LineTo(x, y);
         this.items.add(node);
     }
 
@@ -122,8 +127,33 @@ public final class PathBuilder {
         this.items.add(node);
     }
 
-    public void relativeVerticalLineTo(float y) {
+    public void verticalLineToRelative(float y) {
         RelativeVerticalTo node = new RelativeVerticalTo(y);
         this.items.add(node);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        this.items.add(new RelativeLineTo(dx, dy));
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.items.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
+    public void combine(PathBuilder first, PathBuilder second, int operation) {
+        this.path.op(first.path, second.path, Path.Op.values()[operation]);
+    }
+
+    public static void addRect(PathBuilder target, RectF rect) {
+        target.path.addRect(rect, Path.Direction.CCW);
+    }
+
+    // roundRect: left, top, right, bottom, then 8 corner radii
+    public static void addRoundRect(PathBuilder target, float[] roundRect) {
+        target.path.addRoundRect(roundRect[0], roundRect[1], roundRect[2], roundRect[3], java.util.Arrays.copyOfRange(roundRect, 4, 12), Path.Direction.CCW);
+    }
+
+    public static void addPath(PathBuilder target, PathBuilder source) {
+        target.path.addPath(source.path);
     }
 }

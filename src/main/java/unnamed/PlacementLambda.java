@@ -8,12 +8,12 @@ public final class PlacementLambda extends ComposableBase implements SuspendFunc
     public final LayerBuffer placeable;
 
     public PlacementLambda(LayoutNode owner, MeasureScope scope, int offset, LayerBuffer placeable, int index) {
+        super(1);
         this.index = index;
         this.owner = owner;
         this.scope = scope;
         this.offset = offset;
         this.placeable = placeable;
-        super(1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
 public interface ResultCallback {
-    Object resolve(Outcome what);
+    boolean setResult(Object value);
+
+    boolean setException(Throwable error);
 }

@@ -28,8 +28,7 @@ public abstract class StreamUseCaseUtils {
                     SetUtil.setOf(
                             new UseCase[]{
                                     useCase,
-                                    UseCase.METERING_REPEATING,
-                                    UseCase.IMAGE_ANALYSIS
+                                    UseCase.METERING_REPEATING
                             }));
             supportedSets.put(
                     1L,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.util.Log
 import java.util.concurrent.CancellationException
@@ -47,7 +48,7 @@ fun <R> mutateExclusively(
     while (true) {
         val previous = current.get()
         if (previous != null) {
-            if (priority < priority) {
+            if (priority < previous.priority) {
                 throw CancellationException("Current mutation had a higher priority")
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -150,7 +151,7 @@ internal suspend fun importSettings(context: Context, uri: Uri) {
     withContext(Dispatchers.Main) { showSettingsImportedMessage(context, count) }
 }
 
-internal suspend fun runEvaluateScript(service: JsEngineService?, code: String, name: String, map: String, output: MutableValue<String>) {
+internal suspend fun runEvaluateScript(service: JsEngineBinder?, code: String, name: String, map: String, output: MutableValue<String>) {
     output.value = ""
     val result = service?.evaluateScript(code, name, map, { s -> output.value += s }, { s -> output.value += s })
     val current = output.value

@@ -59,7 +59,7 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
         }
     }
 
-    public SwitchingProvider(TaskDispatcher dispatcher) {
+    public SwitchingProvider(EditSession dispatcher) {
         this.kind = 5;
         this.target = dispatcher;
         this.extra = new SegmentList(0, new Action1[16]);
@@ -130,12 +130,12 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
 
     @Override
     public long mapForward(long range) {
-        return ((TaskDispatcher) this.target).mapRangeForward(range);
+        return ((EditSession) this.target).mapRangeForward(range);
     }
 
     @Override
     public long mapBackward(long range) {
-        return ((TaskDispatcher) this.target).mapRangeBackward(range);
+        return ((EditSession) this.target).mapRangeBackward(range);
     }
 
     public void addInterval(int size, IntervalValue value) {
@@ -153,7 +153,7 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
     public boolean endBatchEdit() {
         SegmentList pending = (SegmentList) this.extra;
         if (--this.count == 0 && pending.size != 0) {
-            TaskDispatcher dispatcher = (TaskDispatcher) this.target;
+            EditSession dispatcher = (EditSession) this.target;
             TextBufferState state = dispatcher.state;
             EditTransform transform = dispatcher.transform;
             state.buffer.tracker().reset();
@@ -269,7 +269,7 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                                 Binding binding = new Binding(17, camera, useCase);
                                 RequestDefaults defaults = (RequestDefaults) useCase.requestDefaultsProvider.get();
                                 CaptureStateMonitor monitor = (CaptureStateMonitor) useCase.captureMonitorProvider.get();
-                                SetBuilder builder = new SetBuilder(2);
+                                PathBuilder builder = new PathBuilder(2);
                                 builder.add(useCase.evCompControlProvider.get());
                                 builder.add(useCase.stillCaptureControlProvider.get());
                                 builder.add(useCase.meteringControlProvider.get());

@@ -106,7 +106,7 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
                 this.value = EmptyItemSet.INSTANCE;
             }
             break; case 16: {
-                this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) SharedRegistry.current().lookup(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+                this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) SharedRegistry.getRegistry().get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
             }
             break; case 21: {
                 this.value = new ChannelState();
@@ -118,7 +118,7 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
                 this.value = new DepthSortedSet(AnimationsKt.COMPARATOR);
             }
             break; case 29: {
-                this.value = (SmallDisplaySizeQuirk) SharedRegistry.current().lookup(SmallDisplaySizeQuirk.class);
+                this.value = (SmallDisplaySizeQuirk) SharedRegistry.getRegistry().get(SmallDisplaySizeQuirk.class);
             }
             break;
             default: {
@@ -468,7 +468,7 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
     @Override
     public void onError(final Throwable t) {
         t.getClass();
-        final ExternalController externalController = (ExternalController) value;
+        final CameraPresenceProvider externalController = (CameraPresenceProvider) value;
         if (((AtomicBoolean) externalController.enabled).get()) {
             MoreIcons.error("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
             final Retrier retrier = (Retrier) externalController.retrier;
@@ -542,10 +542,10 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
     @Override
     public void onCamerasUpdated(final Object cameras) {
         final Iterable cameraList = (List) cameras;
-        if (!((AtomicBoolean) ((ExternalController) value).enabled).get()) {
+        if (!((AtomicBoolean) ((CameraPresenceProvider) value).enabled).get()) {
             return;
         }
-        final ExternalController controller = (ExternalController) value;
+        final CameraPresenceProvider controller = (CameraPresenceProvider) value;
         final CameraFactory cameraFactory = (CameraFactory) controller.cameraFactory;
         if (cameraFactory == null) {
             return;
@@ -570,7 +570,7 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
             requestedIds = EmptyState.INSTANCE;
         }
         try {
-            List currentCameras = (List) ((ExternalController) value).cameraIds;
+            List currentCameras = (List) ((CameraPresenceProvider) value).cameraIds;
             Iterable proposedIds;
             if (((AtomicBoolean) cameraFactory.updatesDisabled).get()) {
                 proposedIds = EmptyState.INSTANCE;
@@ -605,8 +605,8 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
             id.getClass();
             updatedCameras.add(PointsKt.create(id, null, null));
         }
-        if (!updatedCameras.equals((List) ((ExternalController) value).cameraIds)) {
-            final ExternalController mainController = (ExternalController) value;
+        if (!updatedCameras.equals((List) ((CameraPresenceProvider) value).cameraIds)) {
+            final CameraPresenceProvider mainController = (CameraPresenceProvider) value;
             final Iterable previousCameras = ListsKt.toList((List) mainController.cameraIds);
             if (!updatedCameras.equals(previousCameras)) {
                 synchronized (mainController.lock) {

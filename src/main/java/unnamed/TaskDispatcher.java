@@ -121,7 +121,7 @@ public final class TaskDispatcher implements SuspendFunction1
                         }
                         InsetsHelper.apply(snapshot, ((InsetsTypeImpl) type).endRuler, state.endValue, width, height);
                     }
-                    final Array rectStates = bounds.getInsetsListener().rectStates;
+                    final SlotVector rectStates = bounds.getInsetsListener().rectStates;
                     if (rectStates.isNotEmpty()) {
                         final Index rectRulers = bounds.getInsetsListener().rectRulers;
                         final Object[] values = rectStates.content;
@@ -292,12 +292,12 @@ public final class TaskDispatcher implements SuspendFunction1
             }
             case 21: {
                 final Loader loader = (Loader)payload;
-                final Request request = (Request)o;
+                final FontRequest request = (FontRequest)o;
                 final Origin origin = request.origin;
                 final int style = request.style;
                 final int variant = request.variant;
                 final Object extra = request.extra;
-                return loader.load(new Request(null, origin, style, variant, extra)).value;
+                return loader.load(new FontRequest(null, origin, style, variant, extra)).value;
             }
             case 22: {
                 final Target target = (TargetImpl) payload;
@@ -329,9 +329,9 @@ public final class TaskDispatcher implements SuspendFunction1
             }
             case 25: {
                 final LayoutItem item = (LayoutItem) o;
-                final SearchState searchState = (SearchState)payload;
+                final Flag searchState = (Flag)payload;
                 if (item.matched) {
-                    searchState.active = false;
+                    searchState.value = false;
                     return TraversalResult.CancelTraversal;
                 }
                 return continueTraversal;

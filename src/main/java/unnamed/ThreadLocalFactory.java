@@ -20,13 +20,13 @@ public final class ThreadLocalFactory extends ThreadLocal {
     public final Object initialValue() {
         switch (this.kind) {
             case 0:
-                Object obj = zb.g0;
+                Object obj = UiDispatcher.COMPANION;
                 Choreographer choreographer = Choreographer.getInstance();
                 choreographer.getClass();
                 Looper myLooper = Looper.myLooper();
                 if (myLooper != null) {
-                    zb dispatcher = new zb(choreographer, Handler.createAsync(myLooper));
-                    return n00.O(dispatcher, dispatcher.f0);
+                    UiDispatcher dispatcher = new UiDispatcher(choreographer, Handler.createAsync(myLooper));
+                    return SharedFunctions.plusContext(dispatcher, dispatcher.frameClock);
                 }
                 gg.m("no Looper on this thread");
                 return null;

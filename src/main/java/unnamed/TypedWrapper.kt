@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.graphics.Region
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.os.Build

@@ -6,7 +6,7 @@ public final class UnitFunction implements FlowOwner {
 
 
    @Override
-   public final Object invoke(Object obj, Continuation cont) {
+   public final Object emit(Object obj, Continuation cont) {
       return Unit.INSTANCE;
    }
 }

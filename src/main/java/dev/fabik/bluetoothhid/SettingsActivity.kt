@@ -1,0 +1,33 @@
+package dev.fabik.bluetoothhid
+
+import android.app.Activity
+import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AppInitializer
+import unnamed.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class SettingsActivity : Activity() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                AppInitializer.INSTANCE.initialize(applicationContext, object : Continuation {
+                    override val context = c.context
+                    override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+                })
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class AbortFlow(owner: Any) : FlowAbortException(owner)

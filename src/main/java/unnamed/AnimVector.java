@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AnimVector {
+    public final float[] values;
+
+    public AnimVector(float[] values) {
+        this.values = values;
+    }
+
+    public int size() {
+        return this.values.length;
+    }
+
+    public float valueAt(int index) {
+        return this.values[index];
+    }
+}

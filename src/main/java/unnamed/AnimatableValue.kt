@@ -1,0 +1,13 @@
+package unnamed
+
+// Animated value; the plainest animation settles on its target at once.
+class AnimatableValue(initial: Any?) {
+    @JvmField
+    val state = SnapshotState(initial)
+
+    suspend fun animateTo(target: Any?, spec: Any?) {
+        state.setValue(target)
+    }
+
+    suspend fun RestoreIcons(target: Any?, spec: Any?, velocity: Any?) = animateTo(target, spec)
+}

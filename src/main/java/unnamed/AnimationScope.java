@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a history task runs in
+public interface AnimationScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ArityLambda extends ComposableBase {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

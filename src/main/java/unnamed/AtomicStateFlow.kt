@@ -1,0 +1,3 @@
+package unnamed
+
+class AtomicStateFlow(initial: Any?) : MutableStateFlow(initial)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiasAlignmentMarker extends ml {
+    long align(long size, long space, LayoutDirection layoutDirection);
+}

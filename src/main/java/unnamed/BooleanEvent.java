@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanEvent {
+    boolean isChecked();
+}

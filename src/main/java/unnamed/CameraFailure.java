@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CameraFailure extends Exception {
+    public final int reason;
+
+    public CameraFailure(int reason, String message) {
+        super(message);
+        this.reason = reason;
+    }
+}

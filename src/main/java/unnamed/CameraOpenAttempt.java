@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CameraOpenAttempt {
+    public volatile Object pending;
+}

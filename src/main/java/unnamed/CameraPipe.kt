@@ -1,0 +1,7 @@
+package unnamed
+
+interface CameraPipe {
+    val activeIndex: Int
+
+    suspend fun activePipeIndex(index: Int)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Builds and submits capture sequences.
+public interface CaptureSequenceHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A configured framework capture session.
+public interface CaptureSessionHandle extends AutoCloseable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ColorRole {
+    Primary,
+    OnPrimary,
+    Surface,
+    OnSurface,
+    SurfaceContainer,
+    OnSurfaceVariant
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ComposableBase extends Lambda<Object> {
+    public ComposableBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContextHolder implements RememberedValue {
+    public Object owner;
+    public Pointer requested;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Continuation2 extends Continuation {
+}

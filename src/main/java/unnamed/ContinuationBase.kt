@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation2, ContinuationHandle, Resumable {
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    // Runs this frame, then each finished caller frame, until one suspends.
+    override fun resumeWith(result: Result<Any?>) {
+        var frame = this
+        var outcome: Any? = result.getOrElse { Results.failure(it) }
+        while (true) {
+            val next = frame.completion!!
+            outcome = try {
+                frame.invokeSuspend(outcome).also { if (it === COROUTINE_SUSPENDED) return }
+            } catch (e: Throwable) {
+                Results.failure(e)
+            }
+            if (next !is ContinuationBase) {
+                val failure = Results.exceptionOrNull(outcome)
+                next.resumeWith(if (failure == null) Result.success(outcome) else Result.failure(failure))
+                return
+            }
+            frame = next
+        }
+    }
+
+    companion object {
+        // Lets a continuation of Kotlin code stand where a frame is expected.
+        @JvmStatic
+        fun of(continuation: kotlin.coroutines.Continuation<Any?>): ContinuationBase = object : ContinuationBase(continuation) {
+            override fun invokeSuspend(result: Any?): Any? = result
+        }
+    }
+}

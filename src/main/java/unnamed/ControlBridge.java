@@ -1,0 +1,5 @@
+package unnamed;
+
+// Passes request results to the camera controls.
+public interface ControlBridge {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CropControl {
+    public final CropRegionSource cropRegion;
+
+    public CropControl(CropRegionSource cropRegion) {
+        this.cropRegion = cropRegion;
+    }
+}

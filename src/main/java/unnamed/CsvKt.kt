@@ -1,0 +1,34 @@
+@file:JvmName("CsvKt")
+
+package unnamed
+
+// history.csv: one "value","timestamp","format" row per entry, fields quoted with doubled quotes inside
+fun format(rows: List<CsvRow>): String = rows.joinToString("") { row ->
+    listOf(row.value, row.timestamp.toString(), row.format).joinToString(",") { "\"" + it.replace("\"", "\"\"") + "\"" } + "\n"
+}
+
+fun parse(csv: String): List<CsvRow> = records(csv).filter { it.size >= 3 }.map { CsvRow(it[0], it[1].toLong(), it[2]) }
+
+fun records(csv: String): List<List<String>> {
+    val rows = ArrayList<List<String>>()
+    var fields = ArrayList<String>()
+    val field = StringBuilder()
+    var quoted = false
+    var i = 0
+    while (i < csv.length) {
+        val c = csv[i]
+        when {
+            quoted && c == '"' && i + 1 < csv.length && csv[i + 1] == '"' -> { field.append('"'); i++ }
+            c == '"' -> quoted = !quoted
+            !quoted && c == ',' -> { fields.add(field.toString()); field.setLength(0) }
+            !quoted && (c == '\n' || c == '\r') -> {
+                if (field.isNotEmpty() || fields.isNotEmpty()) { fields.add(field.toString()); rows.add(fields) }
+                fields = ArrayList(); field.setLength(0)
+            }
+            else -> field.append(c)
+        }
+        i++
+    }
+    if (field.isNotEmpty() || fields.isNotEmpty()) { fields.add(field.toString()); rows.add(fields) }
+    return rows
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DisplayDensity implements LayoutDirection2 {
+    public final float density;
+    public final float fontScale;
+
+    public DisplayDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Transformation applied to committed input.
+public interface EditTransform {
+}

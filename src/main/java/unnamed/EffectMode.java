@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum EffectMode {
+    FastSpatial,
+    DefaultSpatial,
+    SlowSpatial,
+    FastEffects,
+    DefaultEffects,
+    SlowEffects
+}

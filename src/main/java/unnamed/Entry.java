@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface Entry extends Map.Entry<Object, Object> {
+}

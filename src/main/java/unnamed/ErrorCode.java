@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorCode extends tt {
+    public ErrorCode(int code) {
+        super(code);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FactoryProvider {
+    ClassFactory createFactory(Class c);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Failed extends CancelEvent {
+    public Failed(PressEvent press) {
+        super(press);
+    }
+}

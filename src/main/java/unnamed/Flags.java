@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Flags {
+    public static int of(int flags) {
+        return FlagsKt.updateChangedFlags(flags);
+    }
+}

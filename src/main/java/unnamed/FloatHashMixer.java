@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FloatHashMixer {
+    public static int mix(float value, int hash, int factor) {
+        return p61.a(value, hash, factor);
+    }
+}

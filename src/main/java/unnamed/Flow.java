@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Flow {
+    Object collect(FlowOwner owner, Resumable completion);
+}

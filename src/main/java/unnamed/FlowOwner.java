@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowOwner {
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface FlowSource {
+    suspend fun collect(collector: FlowOwner)
+}

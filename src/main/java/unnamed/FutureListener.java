@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FutureListener {
+    void onSuccess(Void result);
+
+    void onFailure(Throwable t);
+}

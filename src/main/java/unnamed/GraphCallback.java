@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of the graph's requests.
+public interface GraphCallback {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ImageInfo {
+    int getRotationDegrees();
+
+    default int a() {
+        return getRotationDegrees();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public interface ImagePlane {
+    ByteBuffer getBuffer();
+
+    int getRowStride();
+
+    default ByteBuffer q() {
+        return getBuffer();
+    }
+}

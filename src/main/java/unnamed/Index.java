@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Index extends ArrayList {
+}

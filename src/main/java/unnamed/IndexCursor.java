@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndexCursor {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexMapper {
+    Object map(Integer index);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IndexedSpec {
+    public final int index;
+
+    public IndexedSpec(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.Window;
+
+public class InsetsControllerBase {
+    public final Window window;
+
+    public InsetsControllerBase(Window window) {
+        this.window = window;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class JobNode {
+    public JobBase job;
+
+    public final JobBase getJob() {
+        return this.job;
+    }
+
+    public abstract void invoke(Throwable cause);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class KotlinPackageRef {
+    public static final KotlinPackageRef INSTANCE = new KotlinPackageRef();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutElement {
+    Object apply(Object value);
+}

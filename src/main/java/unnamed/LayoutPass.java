@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LayoutPass {
+    public boolean needsLayout;
+
+    public void invalidate() {
+        this.needsLayout = true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface LevelSource {
+    suspend fun read(): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LocalHolder {
+    public static final LocalHolder INSTANCE = new LocalHolder();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.Magnifier;
+
+public final class MagnifierHandle extends Wrapper {
+    public MagnifierHandle(int kind, Magnifier magnifier) {
+        super(kind, magnifier);
+    }
+}

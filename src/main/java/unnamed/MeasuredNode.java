@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MeasuredNode {
+    public final LayoutPass layoutState = new LayoutPass();
+}

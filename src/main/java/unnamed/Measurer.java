@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Measurer {
+    LayerBuffer measure(long constraints);
+}

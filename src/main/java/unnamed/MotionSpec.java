@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MotionSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+
+    public MotionSpec(float dampingRatio, float stiffness) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MotionToken {
+    FastSpatial,
+    FastEffects
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OffsetUtil {
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+}

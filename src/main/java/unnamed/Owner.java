@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Owner {
+    Object collect(Collector collector, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OwnerView {
+    public final ActionQueue pendingActions = new ActionQueue();
+}

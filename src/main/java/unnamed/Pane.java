@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public class Pane {
+    public final CoroutineScope scope;
+    public final Function3 onStart;
+    public boolean attached;
+
+    public Pane(CoroutineScope scope, Function3 onStart) {
+        this.scope = scope;
+        this.onStart = onStart;
+    }
+
+    public CoroutineScope scope() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PickerHolder {
+    public boolean isSelectable(long utcTimeMillis) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PipeHandle {
+    suspend fun pipe(): Any?
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface PipeSession {
+    suspend fun stop(): Any?
+
+    fun toggle()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PointerBatch {
+    public final List changes;
+
+    public PointerBatch(List changes) {
+        this.changes = changes;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PollOwner {
+    val controller: PollController
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class PollStep(@JvmField val delayMillis: Long, @JvmField val next: Any?)

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class PrefKeys {
+    public static final PrefKeys BOUND_RECTS = new PrefKeys("bound_rects", "");
+    public static final PrefKeys POS_X = new PrefKeys("scan_area_pos_x", 0.1f);
+    public static final PrefKeys POS_Y = new PrefKeys("scan_area_pos_y", 0.35f);
+    public static final PrefKeys SIZE_X = new PrefKeys("scan_area_size_x", 0.8f);
+    public static final PrefKeys SIZE_Y = new PrefKeys("scan_area_size_y", 0.3f);
+    public static final PrefKeys ENABLED_PLUGINS = new PrefKeys("enabled_plugins", Collections.emptySet());
+
+    public final String name;
+    public final Object defaultValue;
+
+    public PrefKeys(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Preview {
+    fun pipes(): List<Any?>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PreviewEffects {
+    val surface: Surface?
+}

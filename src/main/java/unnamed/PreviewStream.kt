@@ -1,0 +1,5 @@
+package unnamed
+
+interface PreviewStream {
+    val imageDropper: SessionPool
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PriorityCallback {
+    void accept(int priority);
+}

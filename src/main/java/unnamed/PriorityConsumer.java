@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PriorityConsumer {
+    void accept(int priority);
+}

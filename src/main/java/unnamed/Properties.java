@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Properties {
+    public static void put(Settings settings, String value) {
+        settings.put("contentDescription", value);
+    }
+}

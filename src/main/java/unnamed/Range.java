@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Range {
+    public final Bounds bounds;
+
+    public Range(Bounds bounds) {
+        this.bounds = bounds;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RectListMeta {
+    // Child span meaning "to the end of the list".
+    public static final int marker = 1023;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ReleaseEvent {
+    public final PressEvent press;
+
+    public ReleaseEvent(PressEvent press) {
+        this.press = press;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface RendererPipeline {
+    val pipe: CameraPipe
+}

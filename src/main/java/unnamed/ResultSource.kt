@@ -1,0 +1,5 @@
+package unnamed
+
+interface ResultSource {
+    suspend fun await(): Boolean
+}

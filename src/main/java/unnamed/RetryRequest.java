@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RetryRequest extends PressEvent {
+    public RetryRequest(long position) {
+        super(position);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RuntimeHelpers {
+    public static void closeChannel(ChannelState channel) {
+        channel.closeWith(null, false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScanMetadata {
+    public static final ScanMetadata EMPTY = new ScanMetadata();
+}

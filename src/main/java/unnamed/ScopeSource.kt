@@ -1,0 +1,5 @@
+package unnamed
+
+interface ScopeSource {
+    suspend fun finish()
+}

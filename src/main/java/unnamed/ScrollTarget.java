@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScrollTarget {
+    float scrollBy(float delta);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SegmentBuffer {
+    void onCancellation(int index, Throwable cause);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SelectionCommand implements EditCommand {
+    public final int start;
+    public final int end;
+
+    public SelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(start=" + this.start + ", end=" + this.end + ")";
+    }
+}

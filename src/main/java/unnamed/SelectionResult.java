@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SelectionResult {
+    public static final SelectionResult INSTANCE = new SelectionResult();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface Sequence extends kotlin.sequences.Sequence<Object> {
+    @Override
+    Iterator iterator();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ServiceState {
+    STOPPED, STARTING, ACTIVE
+}

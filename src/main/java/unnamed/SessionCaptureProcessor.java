@@ -1,0 +1,5 @@
+package unnamed;
+
+// Submits requests to a capture session.
+public interface SessionCaptureProcessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Creates the graph's capture session.
+public interface SessionFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SessionPool {
+    fun ensureSession(index: Int): Any?
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SetView {
+    public final ObjectSet backing;
+
+    public SetView(ObjectSet backing) {
+        this.backing = backing;
+    }
+}

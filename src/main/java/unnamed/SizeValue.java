@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SizeValue {
+    public final long packed;
+
+    public SizeValue(long packed) {
+        this.packed = packed;
+    }
+}

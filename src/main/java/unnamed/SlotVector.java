@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SlotVector {
+    public Object[] content;
+    public int size;
+
+    public SlotVector(int capacity) {
+        this.content = new Object[capacity];
+    }
+
+    public boolean isNotEmpty() {
+        return this.size != 0;
+    }
+
+    public void removeAt(int index) {
+        System.arraycopy(this.content, index + 1, this.content, index, this.size - index - 1);
+        this.content[--this.size] = null;
+    }
+}

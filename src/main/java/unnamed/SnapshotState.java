@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class SnapshotState extends MutableValueState implements ObservableState, Cell {
+    public static final Object lock = new Object();
+    public static final Function1<Object, Object> EMPTY_OBSERVER = value -> Unit.INSTANCE;
+    public static List<Object> applyObservers = Collections.emptyList();
+    private static final Set<Object> modified = new HashSet<>();
+
+    public SnapshotState(Object value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(Object value) {
+        super.setValue(value);
+        synchronized (lock) {
+            modified.add(this);
+        }
+    }
+
+    public static void advance(Function1<Object, Object> observer) {
+        Set<Object> changed;
+        synchronized (lock) {
+            changed = new HashSet<>(modified);
+            modified.clear();
+        }
+        observer.invoke(changed);
+        if (!changed.isEmpty()) {
+            for (Object applyObserver : applyObservers) ((Function2) applyObserver).invoke(changed, null);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateFactory {
+    public static SnapshotState createMutableState(Object value) {
+        return new SnapshotState(value);
+    }
+
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value);
+    }
+}

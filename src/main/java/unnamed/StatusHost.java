@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StatusHost {
+    public final StatusQueue queue = new StatusQueue();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface Surface {
+    val rendererPipeline: RendererPipeline
+    val session: PipeSession
+}

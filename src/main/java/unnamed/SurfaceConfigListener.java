@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SurfaceConfigListener {
+    void onSurfaceConfigured(SurfaceStreamId streamId, DeferredSurface target, SurfaceGraph graph);
+}

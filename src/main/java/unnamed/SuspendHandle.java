@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SuspendHandle {
+    Disposable iterator();
+
+    void completeExceptionally(Throwable exception);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TaggedBox {
+    public final int tag;
+    public Object value;
+
+    public TaggedBox(int tag) {
+        this.tag = tag;
+    }
+}

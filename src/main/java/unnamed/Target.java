@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Target {
+    void complete(Object value);
+
+    default void deliver(Argument argument) {
+        complete(argument);
+    }
+}

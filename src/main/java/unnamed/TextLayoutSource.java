@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextLayoutSource {
+    Object layoutResult();
+
+    int offsetAt(long position);
+}

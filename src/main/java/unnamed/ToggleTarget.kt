@@ -1,0 +1,5 @@
+package unnamed
+
+interface ToggleTarget {
+    suspend fun toggle()
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public final class TouchConfig {
+    public final float touchSlop;
+
+    public TouchConfig(float touchSlop) {
+        this.touchSlop = touchSlop;
+    }
+
+    public long doubleTapTimeout() {
+        return ViewConfiguration.getDoubleTapTimeout();
+    }
+}

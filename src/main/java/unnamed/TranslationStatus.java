@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TranslationStatus {
+    SHOW_ORIGINAL,
+    SHOW_TRANSLATED
+}

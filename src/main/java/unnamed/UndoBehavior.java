@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum UndoBehavior {
+    MergeIfPossible,
+    ClearHistory,
+    NeverMerge
+}

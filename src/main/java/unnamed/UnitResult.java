@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitResult {
+    Unit instance = Unit.INSTANCE;
+}

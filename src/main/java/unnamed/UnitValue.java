@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UseCaseComponentConfig {
+    public final String cameraId;
+
+    public UseCaseComponentConfig(String cameraId) {
+        this.cameraId = cameraId;
+    }
+}

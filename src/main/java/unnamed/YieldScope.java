@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface YieldScope {
+    Object yieldValue(Object value, Resumable continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ZoomCalculator {
+    fun calculate(level: Int, value: Any?): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ZoomModel {
+    val calculator: Lazy<ZoomCalculator>
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class dm2 {
+    public Object U;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ek3 {
+    Unit a = Unit.INSTANCE;
+}

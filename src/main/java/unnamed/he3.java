@@ -1,0 +1,4 @@
+package unnamed;
+
+public class he3 implements EmptyValue {
+}

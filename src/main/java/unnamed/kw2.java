@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class kw2 {
+    public fw2 d;
+}

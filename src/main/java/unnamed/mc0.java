@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface mc0 {
+    Object g(Object value);
+}

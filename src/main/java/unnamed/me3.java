@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface me3 {
+    void a(ce3 previous, ce3 value);
+}

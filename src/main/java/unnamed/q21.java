@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public class q21 {
+    public Typeface typeface = Typeface.DEFAULT;
+}

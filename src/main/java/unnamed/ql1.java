@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ql1 {
+    Ltr,
+    Rtl
+}

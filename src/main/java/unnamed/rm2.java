@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface rm2 {
+    void b();
+}

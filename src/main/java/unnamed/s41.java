@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface s41 {
+    Object d(Object first, Object second);
+}

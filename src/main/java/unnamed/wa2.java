@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface wa2 {
+    boolean b();
+
+    float c();
+}

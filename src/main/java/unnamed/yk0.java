@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface yk0 {
+    float b();
+
+    float s();
+}

@@ -1,0 +1,5 @@
+// Stands in for CameraX camera-pipe AfRegionFlipHorizontallyQuirk; it names no device, so it is loaded on none.
+package androidx.camera.camera2.compat.quirk;
+
+public final class AfRegionFlipHorizontallyQuirk {
+}
