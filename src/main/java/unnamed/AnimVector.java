@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimVector {
+public class AnimVector {
     public final float[] values;
 
     public AnimVector(float[] values) {

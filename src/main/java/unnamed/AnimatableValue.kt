@@ -9,5 +9,7 @@ class AnimatableValue(initial: Any?) {
         state.setValue(target)
     }
 
+    suspend fun a(target: Any?, spec: Any?) = animateTo(target, spec)
+
     suspend fun RestoreIcons(target: Any?, spec: Any?, velocity: Any?) = animateTo(target, spec)
 }

@@ -110,13 +110,13 @@ public final class CallbackDispatcher implements SuspendFunction1 {
             }
             case 5: {
                 final Slot slot = (Slot) this.first;
-                final Owner owner = (Owner) this.second;
+                final LifecycleOwner owner = (LifecycleOwner) this.second;
                 slot.getClass();
                 owner.getClass();
                 final Scope scope = slot.binding;
                 final StateObserver observer = scope.observer;
                 if (!owner.equals(scope.owner)) {
-                    final Owner previous = scope.owner;
+                    final LifecycleOwner previous = scope.owner;
                     if (previous != null) {
                         final Lifecycle lifecycle = previous.lifecycle();
                         if (lifecycle != null) {
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 final LambdaWrapper content = (LambdaWrapper) this.second;
                 final Host host = (Host) p0;
                 if (!composition.attached) {
-                    final Owner owner = host.findOwner();
+                    final LifecycleOwner owner = host.findOwner();
                     final View view = host.view;
                     final Lifecycle lifecycle = owner.lifecycle();
                     composition.pendingLambda = content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraFailure extends Exception {
+public final class CameraFailure extends RuntimeException {
     public final int reason;
 
     public CameraFailure(int reason, String message) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CancelEvent {
+public class CancelEvent implements UserInteraction {
     public final PressEvent press;
 
     public CancelEvent(PressEvent press) {

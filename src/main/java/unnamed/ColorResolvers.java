@@ -16,6 +16,6 @@ public final class ColorResolvers {
 
     public long resolve(boolean enabled, boolean selected, boolean pressed) {
         long color = selected ? selectedColor : unselectedColor;
-        return enabled ? color : color & 0xFFFFFFL | 0x61000000L;
+        return enabled ? color : ColorValues.copyWithAlpha(0.38f, color);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionContext extends HashMap<CompositionLocalKey, Object> {
+public final class CompositionContext extends HashMap<CompositionLocalKey, Object> implements LocalValueMap {
 }

@@ -10,7 +10,7 @@ public final class DeviceSession {
         this.adapter = adapter;
     }
 
-    public Object refresh(kotlin.coroutines.Continuation continuation) {
+    public Object refresh(Continuation continuation) {
         if (adapter != null) {
             adapter.cancelDiscovery();
             adapter.startDiscovery();

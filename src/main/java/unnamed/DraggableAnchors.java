@@ -68,6 +68,10 @@ public final class DraggableAnchors {
         return index >= 0 && index <= this.positions.length - 1 ? this.positions[index] : Float.NaN;
     }
 
+    public final float offsetOf(Object value) {
+        return positionOf(value);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 
-public final class HistoryFileTask extends SuspendLambda implements Continuation {
+public final class HistoryFileTask extends SuspendLambda implements Continuation, BinaryFunction {
    // selects which of the four tasks invokeSuspend runs
    public final int label;
    public final Context context;

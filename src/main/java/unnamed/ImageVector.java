@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector {
+public class ImageVector {
     public final String name;
     public final float width;
     public final float height;

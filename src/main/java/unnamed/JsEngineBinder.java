@@ -12,7 +12,7 @@ public final class JsEngineBinder extends Binder {
         this.service = service;
     }
 
-    public final Object evaluateScript(String script, String code, String format, ScriptOptions options, SuspendFunction1 callback, kotlin.coroutines.Continuation continuation) {
+    public final Object evaluateScript(String script, String code, String format, ScriptOptions options, SuspendFunction1 callback, kotlin.coroutines.Continuation<? super String> continuation) {
         // The code is embedded in a double-quoted JavaScript string literal
         String escapedCode = StringReplace.replace(StringReplace.replace(code, "\\", "\\\\"), "\"", "\\\"");
         escapedCode = StringReplace.replace(StringReplace.replace(escapedCode, "\n", "\\n"), "\r", "\\r");

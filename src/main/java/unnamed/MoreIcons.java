@@ -36,4 +36,24 @@ public final class MoreIcons {
     public static long paddingOf(float start, float top, float end, float bottom) {
         return Math.round(start) & 0xFFFFL | (Math.round(top) & 0xFFFFL) << 16 | (Math.round(end) & 0xFFFFL) << 32 | (Math.round(bottom) & 0xFFFFL) << 48;
     }
+
+    private static ImageVector more;
+
+    // Three dots, one above the other
+    public static ImageVector icon() {
+        if (more == null) {
+            PathBuilder path = new PathBuilder(0);
+            for (float y = 4f; y < 20f; y += 6f) {
+                path.moveTo(10f, y);
+                path.horizontalLineToRelative(4f);
+                path.verticalLineToRelative(4f);
+                path.horizontalLineToRelative(-4f);
+                path.close();
+            }
+            ImageVectorBuilder builder = new ImageVectorBuilder(96, "Filled.MoreVert", false);
+            ImageVectorBuilder.addPath(builder, path.items, new SolidColor(ColorValues.defaultColor));
+            more = builder.build();
+        }
+        return more;
+    }
 }

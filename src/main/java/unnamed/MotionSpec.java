@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MotionSpec {
+public final class MotionSpec implements FloatSpec {
     public final float dampingRatio;
     public final float stiffness;
 

@@ -152,8 +152,8 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     CameraViewModel model = (CameraViewModel) first;
                     ObservableState offsetState = model.selectorOffset;
                     ObservableState sizeState = model.selectorSize;
-                    ValueFlow renderStats = (ValueFlow) second;
-                    ValueFlow detectorStats = (ValueFlow) third;
+                    StateCell renderStats = (StateCell) second;
+                    StateCell detectorStats = (StateCell) third;
                     DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     Canvas canvas = CanvasUtils.nativeCanvas(drawScope.getDrawContext().getCanvas());
@@ -236,7 +236,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 {
                     CameraViewModel model = (CameraViewModel) first;
                     Toggle processing = (Toggle) second;
-                    ValueFlow sizeFlow = (StateCell) third;
+                    StateCell sizeFlow = (StateCell) third;
                     ActivityResult result = (ActivityResult) obj;
                     result.getClass();
                     if (result.resultCode == -1) {
@@ -779,7 +779,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     ValueHolder.assertMainThread("observe");
                     if (owner.lifecycle().state != LifecycleState.DESTROYED) {
                         BoundObserver wrapper = new BoundObserver(holder, owner, observer);
-                        ObserverWrapper existing = (ObserverWrapper) holder.observers.putIfAbsent(observer, wrapper);
+                        BoundObserver existing = (BoundObserver) holder.observers.putIfAbsent(observer, wrapper);
                         if (existing != null && !existing.isAttachedTo(owner)) {
                             Errors.illegalArgument("Cannot add the same observer with different lifecycles");
                             return output;

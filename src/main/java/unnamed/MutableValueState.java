@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MutableValueState {
+public class MutableValueState implements StateLong {
     private Object value;
 
     public MutableValueState(Object value) {

@@ -292,7 +292,7 @@ object PaintFactory {
         onClick: Action
     ): UiModifier {
         val element: UiModifier
-        if (indication != null) {
+        if (indication is PressFeedbackFactory) {
             element = ClickElement(interactionSource, indication, enabled, onClickLabel, role, onClick)
         } else if (indication == null) {
             element = ClickElement(interactionSource, null, enabled, onClickLabel, role, onClick)
@@ -337,7 +337,7 @@ object PaintFactory {
         primaryAction: Action
     ): UiModifier {
         val element: UiModifier
-        if (indication != null) {
+        if (indication is PressFeedbackFactory) {
             element = CombinedClickElement(primaryAction, secondaryAction, indication, interactionSource, enabled)
         } else if (indication == null) {
             element = CombinedClickElement(primaryAction, secondaryAction, null, interactionSource, enabled)

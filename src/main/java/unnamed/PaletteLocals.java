@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class PaletteLocals {
-    public static final CompositionLocalKey CURRENT = new CompositionLocalKey(() -> 0xFF6750A4L, 0);
+    public static final CompositionLocalKey CURRENT = new CompositionLocalKey(() -> ColorValues.pack(0xFF6750A4), 0);
 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList items;
     public final Path path = new Path();
     public RectF rect;

@@ -23,7 +23,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope scope, ContinuationRef continuation) {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

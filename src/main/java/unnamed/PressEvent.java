@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PressEvent {
+public class PressEvent implements UserInteraction {
     public final long position;
 
     public PressEvent(long position) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ReleaseEvent {
+public class ReleaseEvent implements UserInteraction {
     public final PressEvent press;
 
     public ReleaseEvent(PressEvent press) {

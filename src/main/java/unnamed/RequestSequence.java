@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
-// Sequence numbers for submitted requests.
+// Sequence of requests submitted by the use-case controls.
 public final class RequestSequence {
-    public final AtomicInteger next = new AtomicInteger();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback {
+public interface ResultCallback extends ResultHandle {
     boolean setResult(Object value);
 
     boolean setException(Throwable error);

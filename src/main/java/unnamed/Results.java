@@ -8,6 +8,9 @@ public class Results {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 

@@ -397,9 +397,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                ScannerController scanner = (ScannerController) captured1;
-                ViewFactory factory = (ViewFactory) captured2;
-                UiModifier modifier = (UiModifier) captured3;
+                Ref2 scanner = (Ref2) captured1;
+                Host factory = (Host) captured2;
+                LambdaWrapper modifier = (LambdaWrapper) captured3;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsConfiguration {
+public class SemanticsConfiguration extends UiModifier {
     public final Map<Object, Object> values = new LinkedHashMap<>();
 
     public Object get(Object key) {

@@ -3,10 +3,6 @@ package unnamed;
 public final class SessionCounter {
     public volatile int count;
 
-    public synchronized void increment() {
-        count++;
-    }
-
     public synchronized void decrement() {
         count--;
     }

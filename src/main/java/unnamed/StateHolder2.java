@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 implements ValueHolder {
+public final class StateHolder2 extends ValueHolder {
     public final Node rootNode;
     public ParamsHolder params;
     public final StateLong cache;

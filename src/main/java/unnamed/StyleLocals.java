@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class StyleLocals {
-    public static final CompositionLocalKey CURRENT = new CompositionLocalKey(() -> 0xFF79747EL, 0);
+    public static final CompositionLocalKey CURRENT = new CompositionLocalKey(() -> ColorValues.pack(0xFF79747E), 0);
 }

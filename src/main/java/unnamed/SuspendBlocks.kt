@@ -258,16 +258,16 @@ internal suspend fun CoroutineScope.runRecomposition(recomposer: RecomposerCore,
     }
 }
 
-internal suspend fun repeatWhileStarted(lifecycle: LifecycleRef, scope: CoroutineScope, block: RepeatBlock) {
-    if (lifecycle.currentState == LifecycleStateRef.DESTROYED) {
+internal suspend fun repeatWhileStarted(lifecycle: Lifecycle, scope: CoroutineScope, block: RepeatBlock) {
+    if (lifecycle.currentState == LifecycleState.DESTROYED) {
         return
     }
     val launchedJob = Ref.ObjectRef<Job?>()
-    var observer: LifecycleObserverRef? = null
+    var observer: EventObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
-            val startEvent = LifecycleEventRef.ON_START
-            val stopEvent = LifecycleEventRef.ON_STOP
+            val startEvent = LifecycleEvent.ON_START
+            val stopEvent = LifecycleEvent.ON_STOP
             val startStopObserver = StartStopObserver(startEvent, launchedJob, scope, stopEvent, continuation, SuspendLock(), block)
             observer = startStopObserver
             lifecycle.addObserver(startStopObserver)

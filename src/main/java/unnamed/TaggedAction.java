@@ -1,13 +1,10 @@
 package unnamed;
 
+// Body of a flow of changes made outside this process: a store in one process has none, so it ends at once
 public final class TaggedAction implements BinaryFunction {
-    public final int kind;
-
     public TaggedAction(int kind) {
-        this.kind = kind;
     }
 
-    // A store in one process gets no changes from outside: the flow ends at once
     @Override
     public Object invoke(Object collector, Object continuation) {
         return Unit.INSTANCE;

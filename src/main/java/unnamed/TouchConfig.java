@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-public final class TouchConfig {
+public class TouchConfig {
     public final float touchSlop;
 
     public TouchConfig(float touchSlop) {

@@ -8,4 +8,7 @@ public abstract class ft {
     public static List P(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
+
+    // Cached DateRange icon
+    public static yc1 K0;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class he3 implements EmptyValue {
+public class he3 implements EmptyValue, EmptyMarker {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What a primary accessibility action performs
+public interface ActionTarget {
+    void perform();
+}

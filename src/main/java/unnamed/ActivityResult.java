@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class ActivityResult {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

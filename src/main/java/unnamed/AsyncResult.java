@@ -1,0 +1,6 @@
+package unnamed;
+
+// A finished asynchronous task's value
+public interface AsyncResult {
+    Object result();
+}

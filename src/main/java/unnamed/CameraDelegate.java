@@ -1,0 +1,5 @@
+package unnamed;
+
+// Camera the holder forwards to.
+public interface CameraDelegate {
+}

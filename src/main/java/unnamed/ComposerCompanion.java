@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ComposerCompanion {
-    public static final Object Empty = Composer.EMPTY;
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives configuration values
+public interface ConfigTarget {
+    void update(ContextValues values);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+// Content type of a list item; these lists use one type for all items (null)
+public final class ContentTypeProvider implements SuspendFunction1 {
+    public final int kind;
+    public final List list;
+
+    public ContentTypeProvider(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextConsumer {
+    public void apply(ConfigTarget target, ContextValues values) {
+        target.update(values);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CoroutineMarker {
+    public static final Object COROUTINE_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyArrays {
+    public static final long[] emptyLongs = new long[0];
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventObserver extends LifecycleObserver {
+    void onStateChanged(LifecycleOwner owner, LifecycleEvent event);
+}

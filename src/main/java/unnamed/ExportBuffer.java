@@ -1,0 +1,6 @@
+package unnamed;
+
+// Text to write once the export document is created.
+public final class ExportBuffer {
+    public String content;
+}

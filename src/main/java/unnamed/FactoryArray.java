@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FactoryArray {
+    public MessageInfoFactory[] factories;
+}

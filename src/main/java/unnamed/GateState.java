@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum GateState {
+    Idle, Open, ShutDown
+}

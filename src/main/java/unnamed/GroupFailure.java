@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GroupFailure implements FeatureGroupResult {
+    public static final GroupFailure UNSUPPORTED = new GroupFailure();
+}

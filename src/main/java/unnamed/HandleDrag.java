@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class HandleDrag {
+    public final NoArgFunction position;
+
+    public HandleDrag(NoArgFunction position) {
+        this.position = position;
+    }
+
+    public long provide() {
+        return (Long) position.invoke();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HandleInteraction {
+    void onDown(long position);
+
+    void onDrag(long delta);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ImageBitmap {
+    public final Bitmap bitmap;
+
+    public ImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

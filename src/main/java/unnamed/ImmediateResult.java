@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ImmediateResult implements ResultHandle {
+    public final Object value;
+
+    public ImmediateResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexShifter {
+    int removeIndexShift(int start);
+
+    int insertIndexShift(int start);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where registered items are kept
+public final class ItemRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The lifecycle owner a screen observes
+public interface LifecycleHost extends LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The composition locals in effect at a node
+public interface LocalValueMap {
+}

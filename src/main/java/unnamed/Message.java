@@ -1,0 +1,5 @@
+package unnamed;
+
+// Protocol buffer message.
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Describes message classes to the protobuf runtime.
+public interface MessageInfoFactory {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ModifierChain implements dy1 {
+    public final FloatSpec outer;
+    public final FloatSpec inner;
+
+    public ModifierChain(FloatSpec outer, FloatSpec inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+}

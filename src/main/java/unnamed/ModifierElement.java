@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ModifierElement implements dy1 {
+    public final String name;
+    public final Object[] values;
+
+    public ModifierElement(String name, Object... values) {
+        this.name = name;
+        this.values = values;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModifierRoot {
+    public static final UiModifier instance = new UiModifier();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Accessibility node of a virtual view.
+public final class NodeInfo {
+}

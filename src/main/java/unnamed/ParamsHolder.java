@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ParamsHolder {
+    public final Object params;
+
+    public ParamsHolder(Object params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PickerEffect {
+    public final int displayMode;
+
+    public PickerEffect(int displayMode) {
+        this.displayMode = displayMode;
+    }
+}

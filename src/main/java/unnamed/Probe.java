@@ -1,0 +1,5 @@
+package unnamed;
+
+// Measures the layout a size change applies to
+public interface Probe {
+}

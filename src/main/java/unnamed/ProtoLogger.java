@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProtoLogger {
+    public static final ProtoLogger INSTANCE = new ProtoLogger();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public interface QuaternaryFunction extends Function4<Object, Object, Object, Object, Object> {
+}

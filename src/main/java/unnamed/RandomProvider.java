@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RandomProvider {
+    public static final RandomSource DEFAULT = new RandomSource();
+}

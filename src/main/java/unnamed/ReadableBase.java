@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class ReadableBase {
-    public abstract boolean accepts(Key key);
-
-    public abstract Object readValue(Key key);
-}

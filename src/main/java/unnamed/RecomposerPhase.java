@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RecomposerPhase {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class RememberDefaults {
-    public static final Object EMPTY = Composer.EMPTY;
-}

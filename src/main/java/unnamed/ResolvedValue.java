@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResolvedValue {
+    public final Object value;
+
+    public ResolvedValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Result that arrives later or is already known.
+public interface ResultHandle {
+}

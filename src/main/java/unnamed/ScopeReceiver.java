@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a disposable effect runs in
+public interface ScopeReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Serializer {
+    void writeTo(Message message, Object writer);
+}

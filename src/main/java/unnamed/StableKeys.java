@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StableKeys {
+    public static final Object instance = new Object();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Stage {
+    Initial, Running, Settled
+}

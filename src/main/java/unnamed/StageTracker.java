@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StageTracker {
+    public final WritableState current = new WritableState(null);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ThemeTokens {
+    // android.graphics.Path.FillType.WINDING
+    public static final int defaultFillType = 0;
+}

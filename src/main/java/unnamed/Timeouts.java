@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.TimeoutKt;
+
+public final class Timeouts {
+    // Runs the block until it ends or the time is up; null on timeout.
+    public static Object startTimeout(TimeoutJob job, BinaryFunction block) {
+        return TimeoutKt.withTimeoutOrNull(job.millis, block, job.continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TouchDispatcher {
+    public DispatchState state = DispatchState.Unknown;
+}

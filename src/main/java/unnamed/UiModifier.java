@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+// Modifier: a single element, or outer and inner chained with then().
+public class UiModifier implements DensityRef {
+    public final UiModifier outer;
+    public final UiModifier inner;
+
+    public UiModifier() {
+        this(null, null);
+    }
+
+    private UiModifier(UiModifier outer, UiModifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    public UiModifier then(UiModifier other) {
+        if (other == ModifierRoot.instance) {
+            return this;
+        }
+        return this == ModifierRoot.instance ? other : new UiModifier(this, other);
+    }
+
+    // Adds the elements in order, outermost first.
+    public void collect(List<UiModifier> elements) {
+        if (outer == null) {
+            if (this != ModifierRoot.instance) {
+                elements.add(this);
+            }
+            return;
+        }
+        outer.collect(elements);
+        inner.collect(elements);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UiSubCompositionAdapter {
+    public static final Object empty = new Object();
+}

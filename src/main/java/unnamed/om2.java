@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface om2 {
+    void a();
+
+    void e();
+
+    void g();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface zg2 {
+    boolean b(wa context);
+}
