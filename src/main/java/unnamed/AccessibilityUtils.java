@@ -7,7 +7,7 @@ public abstract class AccessibilityUtils {
         fw2 config = receiver.d;
         if (config.U.g(pw2.M) == null) {
             Object value = config.U.g(pw2.I);
-            event.setTextChangeTypes(((ef3) value != null ? 1 : 0) | event.getTextChangeTypes());
+            TextChangeTypes.set(event, ((ef3) value != null ? 1 : 0) | TextChangeTypes.get(event));
             return;
         }
         gg.t();

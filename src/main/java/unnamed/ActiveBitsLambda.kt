@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun ValueSink<Long>.activeBitsLambda(source: PointerSource) {
+private suspend fun ValueSink.activeBitsLambda(source: PointerSource) {
     val firstWord: Long = source.firstWord
     val wordBase: Long = source.wordBase
     val secondWord: Long = source.secondWord

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation2, ContinuationHandle, Resumable {
+abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation2, ContinuationHandle, ContinuationRef, Resumable {
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext

@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.graphics.Canvas;
-
 public interface DrawPass {
     void drawContent();
-
-    Canvas nativeCanvas();
 }

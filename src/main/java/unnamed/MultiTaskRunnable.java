@@ -152,11 +152,11 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 default:
-                    ss3 target = (ss3) this.first;
-                    mq1 observer = (mq1) this.second;
-                    if (!target.W) {
-                        target.X = observer;
-                        observer.a(target);
+                    Ref2 target = (Ref2) this.first;
+                    Lifecycle observer = (Lifecycle) this.second;
+                    if (!target.attached) {
+                        target.lifecycle = observer;
+                        observer.addObserver(target);
                     }
                     return;
             }

@@ -14,6 +14,10 @@ public final class PaintWrapper {
         this.internalPaint = internalPaint;
     }
 
+    public Paint getValue() {
+        return internalPaint;
+    }
+
     public long getColor() {
         return internalPaint.getColorLong();
     }

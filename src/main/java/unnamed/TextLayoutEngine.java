@@ -19,7 +19,7 @@ public final class TextLayoutEngine {
     }
 
     // Lays the text out with Android's StaticLayout, as wide as the constraints allow.
-    public static TextLayoutResult layout(String text, TextStyle style, long constraints, LayoutDirection2 density, FontResolver fontResolver, int maxLines, int defaults) {
+    public static TextLayoutResult layout(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver, int maxLines, int defaults) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(style.fontSize * density.getFontScale() * density.getDensity());
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, style.fontWeight, false));

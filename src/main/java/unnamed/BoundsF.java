@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BoundsF {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+}

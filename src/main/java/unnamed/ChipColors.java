@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ChipColors extends Function2 {
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+
+public class Composer {
+    public static final Object EMPTY = i90.a;
+    public final SlotTable root = new SlotTable(0);
+    public SlotTable group = root;
+    public int slot;
+    public int child;
+    public boolean inserting = true;
+    public Object node;
+    public CompositionContext locals = new CompositionContext();
+    private final ArrayList<Object> stack = new ArrayList<>();
+
+    public final void startGroup(int key) {
+        ArrayList<SlotTable> groups = group.groups;
+        SlotTable g = child < groups.size() ? groups.get(child) : null;
+        boolean fresh = g == null || g.key != key;
+        if (fresh) {
+            g = new SlotTable(key);
+            if (child < groups.size()) detach(groups.set(child, g)); else groups.add(g);
+        }
+        stack.add(group);
+        stack.add(slot);
+        stack.add(child + 1);
+        stack.add(inserting);
+        stack.add(node);
+        group = g;
+        slot = 0;
+        child = 0;
+        inserting = fresh;
+    }
+
+    public final void endGroup(boolean isNode) {
+        while (group.groups.size() > child) detach(group.groups.remove(group.groups.size() - 1));
+        while (group.slots.size() > slot) group.slots.remove(group.slots.size() - 1);
+        int n = stack.size();
+        Object parentNode = stack.remove(n - 1);
+        if (isNode) node = parentNode;
+        inserting = (Boolean) stack.remove(n - 2);
+        child = (Integer) stack.remove(n - 3);
+        slot = (Integer) stack.remove(n - 4);
+        group = (SlotTable) stack.remove(n - 5);
+    }
+
+    // Nodes of groups that are gone leave the node they were added to.
+    private void detach(SlotTable removed) {
+        if (removed.node != null) {
+            if (node instanceof UiNode) ((UiNode) node).children.remove(removed.node);
+        } else {
+            for (SlotTable g : removed.groups) detach(g);
+        }
+    }
+
+    public final void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    public final ScopeUpdate endRestartGroup() {
+        SlotTable g = group;
+        endGroup(false);
+        if (g.scope == null) g.scope = new ScopeUpdate();
+        return g.scope;
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void startDefaults() {
+        startGroup(-127);
+    }
+
+    public final void endDefaults() {
+        endGroup(false);
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return inserting;
+    }
+
+    public final void startReusableNode() {
+        startGroup(125);
+    }
+
+    public final void createNode(Function0 factory) {
+        Object created = factory.invoke();
+        if (node instanceof UiNode) ((UiNode) node).children.add((UiNode) created);
+        node = group.node = created;
+    }
+
+    public final void useNode() {
+        node = group.node;
+    }
+
+    public final void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final boolean shouldExecute(int force, boolean changed) {
+        return changed || (force & 1) != 0 || inserting;
+    }
+
+    public final void skipToGroupEnd() {
+        slot = group.slots.size();
+        child = group.groups.size();
+    }
+
+    public final Object rememberedValue() {
+        if (slot == group.slots.size()) group.slots.add(EMPTY);
+        return group.slots.get(slot++);
+    }
+
+    public final void updateRememberedValue(Object value) {
+        group.slots.set(slot - 1, value);
+    }
+
+    public final boolean changed(Object value) {
+        if (Objects.equals(rememberedValue(), value)) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final boolean changedInstance(Object value) {
+        if (rememberedValue() == value) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final Object consume(CompositionLocalKey key) {
+        return locals.containsKey(key) ? locals.get(key) : key.defaultValue();
+    }
+
+    public final CompositionContext currentLocals() {
+        return locals;
+    }
+
+    public final CompositionContext currentLocalMap() {
+        return locals;
+    }
+}

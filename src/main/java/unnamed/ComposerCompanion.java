@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposerCompanion {
+    public static final Object Empty = Composer.EMPTY;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeviceQuirkRegistry {
+    public static QuirkSettings current() {
+        return SharedRegistry.getRegistry();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+object GestureScopes {
+    // Runs the block for each gesture, waiting for all pointers to lift in between
+    suspend fun awaitEachGesture(target: PointerTarget, block: suspend DragScope.() -> kotlin.Unit) {
+        while (kotlin.coroutines.coroutineContext.isActive) {
+            target.block()
+            do {
+                val batch = target.awaitEvents(StageKind.Main) as EventBatch
+            } while (batch.samples.any { it.pressed })
+        }
+    }
+}
+
+// A press: onPress on the first down, onTap when it lifts without being consumed
+suspend fun DragScope.handlePressGesture(scope: CoroutineScope, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, state: GestureState) {
+    val down = SuspendCall.awaitFirstSample(this, 2) as PointerSample
+    onPress(scope, down.position, state)
+    while (true) {
+        val batch = awaitEvents(StageKind.Main) as EventBatch
+        if (batch.samples.none { it.pressed }) {
+            onTap(down.position)
+            return
+        }
+    }
+}

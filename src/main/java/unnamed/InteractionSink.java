@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class InteractionSink {
+    public final ArrayList<Object> interactions = new ArrayList<>();
+
+    public boolean b(Object interaction) {
+        return interactions.add(interaction);
+    }
+}

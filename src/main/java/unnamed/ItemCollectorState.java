@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCollectorState {
+    void setValue(Object value);
+}

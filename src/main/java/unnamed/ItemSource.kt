@@ -1,0 +1,5 @@
+package unnamed
+
+interface ItemSource {
+    suspend fun emit(interaction: Any?)
+}

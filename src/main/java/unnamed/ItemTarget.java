@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemTarget extends SnapshotState {
+    public ItemTarget() {
+        super(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class NodeBase extends ModifierNodeBase {
+    public boolean attached;
+    public UiNode layoutNode;
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface OffsetConnection {
+    suspend fun dispatch(consumed: Long, available: Long)
+}

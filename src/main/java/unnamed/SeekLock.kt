@@ -1,0 +1,5 @@
+package unnamed
+
+interface SeekLock {
+    fun isHeld(): Boolean
+}

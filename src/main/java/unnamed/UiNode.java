@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+// Layout node: measures its children with its measure policy and places them.
+public class UiNode implements NodeHandle, Measurer, MeasureScope {
+    public static final Object Companion = new Object();
+    public final NodeBase node = new NodeBase();
+    public Object owner;
+    public final List<UiNode> children = new ArrayList<>();
+    public MeasurePolicy measurePolicy;
+    public CompositionContext locals;
+    public int keyHash;
+    public Object modifier;
+    public float density = 1f;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public MeasureResult result;
+    public boolean layerInvalid;
+
+    public UiNode() {
+        node.layoutNode = this;
+    }
+
+    @Override
+    public LayerBuffer measure(long constraints) {
+        result = measurePolicy.measure(this, children, constraints);
+        return new LayerBuffer(result.getWidth(), result.getHeight());
+    }
+
+    public void invalidateLayer() {
+        layerInvalid = true;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
+    public MeasureResult createMeasuredLayout(int width, int height, Map alignmentLines, SuspendFunction1 placementBlock, SuspendFunction1 parentDataBlock) {
+        return new SimpleMeasureResult(width, height, alignmentLines, placementBlock);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface e41 {
+    Object g(Object arg);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum h81 {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class ht3 {
+    public static void o(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void l(int changed, v51 composer) {
+        z32.a(changed, composer);
+    }
+}

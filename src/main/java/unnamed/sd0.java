@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum sd0 {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface t41 {
+    Object c(Object first, Object second, Object third);
+}
