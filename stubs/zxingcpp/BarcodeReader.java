@@ -70,16 +70,16 @@ public final class BarcodeReader {
 
     private final GenericMultipleBarcodeReader reader = new GenericMultipleBarcodeReader(new MultiFormatReader());
 
-    // Decodes the luminance plane of a YUV or JPEG-less camera frame.
+    // Decodes the luminance (Y) plane of a camera frame.
     public List<Result> read(ImageProxy image) {
         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
         int stride = image.getPlanes()[0].getRowStride();
         byte[] data = new byte[buffer.remaining()];
         buffer.get(data);
-        return read(data, stride, image.getHeight(), image.getWidth());
+        return read(data, image.getWidth(), image.getHeight(), stride);
     }
 
-    public List<Result> read(byte[] luminance, int rowStride, int height, int width) {
+    public List<Result> read(byte[] luminance, int width, int height, int rowStride) {
         List<Result> results = new ArrayList<>();
         try {
             PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(luminance, rowStride, height, 0, 0, width, height, false);

@@ -3,6 +3,7 @@ package unnamed;
 public class BufferCopier implements PlacementScope {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
+    public boolean directPlacement;
 
     public BufferCopier(int parentWidth, LayoutDirection layoutDirection) {
         this.parentWidth = parentWidth;

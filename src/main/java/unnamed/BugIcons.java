@@ -34,4 +34,13 @@ public final class BugIcons {
         }
         return bug;
     }
+
+    // A selection handle: a node at the handle's position, drawn for the start or end of the selection.
+    public static void handle(HandleDrag position, boolean isStart, HandleStyle style, boolean crossed, long size, float lineOffset, FloatSpec modifier,
+                              Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1434213306);
+        FloatSpec node = modifier.then(new ModifierElement("selectionHandle", position, isStart, style, crossed, size, lineOffset));
+        ComposeHelpers.layout(node, new MeasurePolicy(0.0f, LayoutNodes.ALIGN_START), null, composer);
+        composer.endRestartGroup();
+    }
 }

@@ -15,7 +15,6 @@ public final class CameraViewModel {
     public final SnapshotState selectorOffset = new SnapshotState(null);
     public final SnapshotState selectorSize = new SnapshotState(null);
     public final AtomicStateFlow resultsFlow = new AtomicStateFlow(new ArrayList<>());
-    public final kotlinx.coroutines.flow.MutableStateFlow<String> lastScan = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final BarcodeScannerContent scanner = new BarcodeScannerContent(this);
     public List<SelectorRect> selectors = new ArrayList<>();
     public SelectorRect selector = new SelectorRect(new RectF());
@@ -36,13 +35,12 @@ public final class CameraViewModel {
         return new PointF(normalized.x * width, normalized.y * height);
     }
 
-    // A scan result goes to the history and to whoever watches the last scan
+    // A scan result goes to the history
     public void processBarcodes(String value, BarcodeReader.Format format, Object image, ScanMetadata metadata) {
         if (value != null) {
             synchronized (HistoryState.entries) {
                 HistoryState.entries.add(new HistoryEntry(value, System.currentTimeMillis(), format.ordinal()));
             }
         }
-        lastScan.setValue(value);
     }
 }

@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function4;
 
 public class ComposableContent implements Function2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public Object block;
-    public final boolean tracked;
     public final int key;
 
     public ComposableContent(Object block, boolean tracked, int key) {
         this.block = block;
-        this.tracked = tracked;
         this.key = key;
     }
 

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public class Composer {
     public static final Object EMPTY = i90.a;
-    public final SlotTable root = new SlotTable(0);
-    public SlotTable group = root;
+    public SlotTable group = new SlotTable(0);
     public int slot;
     public int child;
     public boolean inserting = true;
@@ -17,6 +16,11 @@ public class Composer {
 
     public final void startGroup(int key) {
         ArrayList<SlotTable> groups = group.groups;
+        // Back at the first top-level group after the last one: a new pass over the same composition.
+        if (stack.isEmpty() && child == groups.size() && child > 0 && groups.get(0).key == key) {
+            child = 0;
+            slot = 0;
+        }
         SlotTable g = child < groups.size() ? groups.get(child) : null;
         boolean fresh = g == null || g.key != key;
         if (fresh) {

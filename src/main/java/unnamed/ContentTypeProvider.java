@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// Content type of a list item; these lists use one type for all items (null)
+// Content type of a list item: all items of one list share its kind as content type
 public final class ContentTypeProvider implements SuspendFunction1 {
     public final int kind;
     public final List list;
@@ -14,6 +14,6 @@ public final class ContentTypeProvider implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object index) {
-        return null;
+        return kind;
     }
 }

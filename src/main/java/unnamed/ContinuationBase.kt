@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation2, ContinuationHandle, ContinuationRef, Resumable {
     abstract fun invokeSuspend(result: Any?): Any?
@@ -34,6 +35,13 @@ abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Cont
         @JvmStatic
         fun of(continuation: kotlin.coroutines.Continuation<Any?>): ContinuationBase = object : ContinuationBase(continuation) {
             override fun invokeSuspend(result: Any?): Any? = result
+        }
+
+        // A block whose code expects this project's continuation types, as a suspend function kotlinx.coroutines can run.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun block(block: Any): suspend Any?.() -> Any? = {
+            suspendCoroutineUninterceptedOrReturn { (block as (Any?, Any?) -> Any?).invoke(this, of(it)) }
         }
     }
 }

@@ -452,7 +452,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                     val first = jobs.first
                     if (first != null) {
                         label = 1
-                        first.stop()
+                        outcome = first.stop(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -463,7 +463,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                     return outcome
                 }
                 label = 2
-                second.stop()
+                outcome = second.stop(this)
                 if (outcome !== suspended) {
                     return outcome
                 }

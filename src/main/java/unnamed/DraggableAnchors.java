@@ -30,7 +30,7 @@ public final class DraggableAnchors {
             }
         }
 
-        return this.anchors.get(indexOfFirst);
+        return indexOfFirst >= 0 ? this.anchors.get(indexOfFirst) : null;
     }
 
     public final Object closestAnchorInDirection(float currentOffset, boolean upwards) {
@@ -60,7 +60,7 @@ public final class DraggableAnchors {
             }
         }
 
-        return this.anchors.get(bestIndex);
+        return bestIndex >= 0 ? this.anchors.get(bestIndex) : null;
     }
 
     public final float positionOf(Object value) {

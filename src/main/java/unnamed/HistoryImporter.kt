@@ -15,7 +15,7 @@ object HistoryImporter {
             HistoryTarget.JSON -> JSONArray(text).let { a ->
                 (0 until a.length()).map { i ->
                     val o = a.getJSONObject(i)
-                    HistoryEntry(o.getString("text"), o.optLong("timestamp", now), formatOf(o.optString("format")))
+                    HistoryEntry(o.getString("value"), o.optLong("timestamp", now), formatOf(o.optString("format")))
                 }
             }
             HistoryTarget.TEXT -> text.lines().filter { it.isNotBlank() }.map { HistoryEntry(it, now, -1) }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Interaction source: keeps the presses that have not been released or cancelled.
-public class InteractionTracker {
+public class InteractionTracker implements ItemSource {
     public final List<Object> interactions = new ArrayList<>();
 
     public Object emit(Object interaction, Continuation continuation) {
@@ -16,5 +16,10 @@ public class InteractionTracker {
             interactions.add(interaction);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object emit(Object interaction, kotlin.coroutines.Continuation continuation) {
+        return emit(interaction, (Continuation) null);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// Content type of a list item: kind 8 lists have one content type for all items (null)
+// Content type of a list item: all items of a kind 8 list share one content type
 public final class Mapper implements SuspendFunction1 {
     public final int kind;
     public final List list;
@@ -14,6 +14,6 @@ public final class Mapper implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object index) {
-        return null;
+        return kind;
     }
 }

@@ -22,6 +22,9 @@ public class MeasurePolicy {
         int height = 0;
         for (Measurer child : children) {
             LayerBuffer placeable = child.measure(childConstraints);
+            if (child instanceof UiNode) {
+                ((UiNode) child).placed = placeable;
+            }
             placeables.add(placeable);
             width = Math.max(width, placeable.width);
             height += placeable.height + (placeables.size() > 1 ? gap : 0);

@@ -23,6 +23,10 @@ public final class MoreIcons {
         Log.e(tag, message, error);
     }
 
+    public static ResultCallback mutableResult(Object initial) {
+        return new MutableResult(initial);
+    }
+
     public static SnapshotState wrap(Object value) {
         return new SnapshotState(value);
     }

@@ -562,7 +562,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     LookaheadAware lookahead = (MeasureContext) first;
                     AnchoredOffsetNode offsetNode = (AnchoredOffsetNode) second;
                     MeasuredItem placeable = (MeasuredItem) third;
-                    PlacementScope scope = (PlacementScope) obj;
+                    BufferCopier scope = (BufferCopier) obj;
                     boolean lookingAhead = lookahead.isLookingAhead();
                     AnchoredState state = offsetNode.state;
                     float offset;
@@ -584,7 +584,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     LookaheadAware lookahead = (MeasureContext) first;
                     DraggableOffsetNode offsetNode = (DraggableOffsetNode) second;
                     MeasuredItem placeable = (MeasuredItem) third;
-                    PlacementScope scope = (PlacementScope) obj;
+                    BufferCopier scope = (BufferCopier) obj;
                     boolean lookingAhead = lookahead.isLookingAhead();
                     DraggableState state = offsetNode.state;
                     float offset;

@@ -1,9 +1,4 @@
 package unnamed;
 
 public final class ParamsHolder {
-    public final Object params;
-
-    public ParamsHolder(Object params) {
-        this.params = params;
-    }
 }

@@ -1,7 +1,4 @@
 package unnamed;
 
 public final class PickerHolder {
-    public boolean isSelectable(long utcTimeMillis) {
-        return true;
-    }
 }

@@ -15,7 +15,7 @@ interface PointerAwaitScope : DragScope {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun withTimeout(timeMillis: Long, block: Any): Any? = try {
-        kotlinx.coroutines.withTimeout(timeMillis) { (block as suspend PointerAwaitScope.() -> Any?)(this@PointerAwaitScope) }
+        kotlinx.coroutines.withTimeout(timeMillis) { ContinuationBase.block(block)(this@PointerAwaitScope) }
     } catch (e: TimeoutCancellationException) {
         throw GestureTimeout()
     }

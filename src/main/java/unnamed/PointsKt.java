@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -17,8 +15,9 @@ public final class PointsKt {
         composer.locals = outer;
     }
 
-    public static List<Object> create(String id, Object first, Object second) {
-        return Arrays.asList(id, first, second);
+    // Camera identifier for a camera id (CameraPresenceProvider compares and casts these).
+    public static CameraItem create(String id, Object first, Object second) {
+        return new CameraItem(id);
     }
 
     public static Object runBlockingOn(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
@@ -27,5 +26,16 @@ public final class PointsKt {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // A labelled list of options; those in the selection's index range are marked
+    public static void optionList(String label, String[] options, SelectionState selection, Composer composer, int changed) {
+        LayoutSupport.column(composer, null, (c, ch) -> {
+            LayoutSupport.text((Composer) c, label);
+            for (int i = 0; i < options.length; i++) {
+                LayoutSupport.text((Composer) c, (i >= selection.start && i < selection.end ? "\u25C9 " : "\u25CB ") + options[i]);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -35,4 +35,8 @@ public final class RuntimeHelpers {
     public static kotlinx.coroutines.flow.Flow<Object> flowOf(kotlin.jvm.functions.Function0<Object> source) {
         return Updater.asFlow(source);
     }
+
+    public static ValueFlow snapshotFlow(kotlin.jvm.functions.Function0<Object> reader) {
+        return SnapshotFlows.fromSnapshot(reader);
+    }
 }

@@ -5,22 +5,23 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 
 // Pointer input scope of a node: receives pointer events and runs gesture blocks on them.
-open class ScopeImpl(@JvmField val dispatcherContext: DispatcherContext, private val scopeContext: CoroutineContext) : PointerScope, ScopeHolder {
+open class ScopeImpl(@JvmField val dispatcherContext: DispatcherContext, private val scopeContext: CoroutineContext) : PointerScope, ScopeHolder, PointerAwaitScope {
     private val closedFlag = AtomicBoolean()
-    private val events = Channel<EventBatch>(Channel.UNLIMITED)
+    private val events = Channel<PointerEventBatch>(Channel.UNLIMITED)
 
-    @JvmField
-    var currentEvent = EventBatch(emptyList(), 0)
+    override var currentEvent = PointerEventBatch(emptyList(), 0)
 
     override fun getContext(): CoroutineContext = scopeContext
 
     override fun getClosed(): AtomicBoolean = closedFlag
 
-    fun dispatch(event: EventBatch) {
+    override fun viewConfiguration() = ViewConfigurationInfo()
+
+    fun dispatch(event: PointerEventBatch) {
         events.trySend(event)
     }
 
-    suspend fun awaitEvent(): EventBatch = events.receive().also { currentEvent = it }
+    override suspend fun awaitEvents(stage: StageKind): Any? = events.receive().also { currentEvent = it }
 
     @Suppress("UNCHECKED_CAST")
     fun runScope(block: Any?, frame: Continuation2): Any? = (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, frame)

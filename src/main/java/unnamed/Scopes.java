@@ -9,6 +9,6 @@ public final class Scopes {
     }
 
     public static Object coroutineScope(BinaryFunction block, kotlin.coroutines.Continuation completion) {
-        return CoroutineScopeKt.coroutineScope(block, completion);
+        return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) ContinuationBase.block(block), completion);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class SnapshotState extends MutableValueState implements ObservableState, Cell, ItemCollectorState {
+public class SnapshotState extends MutableValueState implements ObservableState, Cell, ItemCollectorState, StateLong {
     public static final Object lock = new Object();
     public static final Function1<Object, Object> EMPTY_OBSERVER = value -> Unit.INSTANCE;
     public static List<Object> applyObservers = Collections.emptyList();

@@ -11,22 +11,29 @@ public final class SpringFloatSpec implements FloatAnimSpec {
         this.threshold = threshold;
     }
 
-    // displacement from target of a damped spring after t seconds
-    private double offset(double t, double x0, double v0) {
+    // displacement from target and velocity of a damped spring after t seconds
+    private double[] motion(double t, double x0, double v0) {
         double w = Math.sqrt(this.stiffness);
         double z = this.dampingRatio;
         if (z < 1.0) {
             double wd = w * Math.sqrt(1.0 - z * z);
-            return Math.exp(-z * w * t) * (x0 * Math.cos(wd * t) + (v0 + z * w * x0) / wd * Math.sin(wd * t));
+            double b = (v0 + z * w * x0) / wd;
+            double e = Math.exp(-z * w * t);
+            double cos = Math.cos(wd * t);
+            double sin = Math.sin(wd * t);
+            return new double[] {e * (x0 * cos + b * sin), e * ((wd * b - z * w * x0) * cos - (z * w * b + wd * x0) * sin)};
         }
         if (z == 1.0) {
-            return (x0 + (v0 + w * x0) * t) * Math.exp(-w * t);
+            double b = v0 + w * x0;
+            double e = Math.exp(-w * t);
+            return new double[] {(x0 + b * t) * e, (b - w * (x0 + b * t)) * e};
         }
         double s = w * Math.sqrt(z * z - 1.0);
         double r1 = -z * w + s;
         double r2 = -z * w - s;
         double c1 = (v0 - r2 * x0) / (r1 - r2);
-        return c1 * Math.exp(r1 * t) + (x0 - c1) * Math.exp(r2 * t);
+        double c2 = x0 - c1;
+        return new double[] {c1 * Math.exp(r1 * t) + c2 * Math.exp(r2 * t), c1 * r1 * Math.exp(r1 * t) + c2 * r2 * Math.exp(r2 * t)};
     }
 
     @Override
@@ -41,14 +48,11 @@ public final class SpringFloatSpec implements FloatAnimSpec {
 
     @Override
     public float valueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        return (float) (targetValue + offset(playTimeNanos / 1.0E9, initialValue - targetValue, initialVelocity));
+        return (float) (targetValue + motion(playTimeNanos / 1.0E9, initialValue - targetValue, initialVelocity)[0]);
     }
 
     @Override
     public float velocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        double t = playTimeNanos / 1.0E9;
-        double h = 1.0E-4;
-        double x0 = initialValue - targetValue;
-        return (float) ((offset(t + h, x0, initialVelocity) - offset(Math.max(0.0, t - h), x0, initialVelocity)) / (t + h - Math.max(0.0, t - h)));
+        return (float) motion(playTimeNanos / 1.0E9, initialValue - targetValue, initialVelocity)[1];
     }
 }

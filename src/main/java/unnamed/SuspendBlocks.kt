@@ -129,6 +129,7 @@ internal suspend fun importCustomKeys(context: Context, uri: Uri, onResult: (Map
             onResult(map)
         }
     }.exceptionOrNull()?.let { Log.e("Settings", "Error importing custom keys!", it) }
+    isImporting.value = false
     withContext(Dispatchers.Main) { showKeysImportedMessage(context, count) }
 }
 

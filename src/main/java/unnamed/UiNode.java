@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,7 @@ public class UiNode implements NodeHandle, Measurer, MeasureScope {
     public float density = 1f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public MeasureResult result;
+    public LayerBuffer placed;
     public boolean layerInvalid;
 
     public UiNode() {
@@ -27,6 +29,31 @@ public class UiNode implements NodeHandle, Measurer, MeasureScope {
     public LayerBuffer measure(long constraints) {
         result = measurePolicy.measure(this, children, constraints);
         return new LayerBuffer(result.getWidth(), result.getHeight());
+    }
+
+    // Places the children where the last measure put them, then their children.
+    public void placeChildren() {
+        if (result != null) {
+            result.placeChildren(new BufferCopier(result.getWidth(), layoutDirection));
+            for (UiNode child : children) {
+                child.placeChildren();
+            }
+        }
+    }
+
+    // Draws this node's text and its children onto the canvas, each at its placed position.
+    public void draw(Canvas canvas) {
+        canvas.save();
+        if (placed != null) {
+            canvas.translate(placed.x, placed.y);
+        }
+        if (measurePolicy instanceof TextMeasurePolicy) {
+            ((TextMeasurePolicy) measurePolicy).draw(canvas);
+        }
+        for (UiNode child : children) {
+            child.draw(canvas);
+        }
+        canvas.restore();
     }
 
     public void invalidateLayer() {

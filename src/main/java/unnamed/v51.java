@@ -1,6 +1,6 @@
 package unnamed;
 
-public class v51 extends UiComposer {
+public class v51 extends ComposerScope {
     public final void W(int key) {
         startReplaceGroup(key);
     }

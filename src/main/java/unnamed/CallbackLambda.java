@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Click actions: kind 5 shows the issue hint, kind 7 opens the app's store page
+public final class CallbackLambda implements NullaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CallbackLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 5) {
+            MessageHost host = (MessageHost) second;
+            SharedFunctions.launch((CoroutineScope) first, null, null, (scope, continuation) -> {
+                host.show("Long press to open the issue tracker");
+                return Unit.INSTANCE;
+            }, 3);
+        } else {
+            ((ScreenNavigator) first).navigate("market://details?id=" + ((Context) second).getPackageName());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CallbackRef extends AtomicReference<EventCallback> {
+}

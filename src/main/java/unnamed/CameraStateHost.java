@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CameraStateHost {
+    CoroutineContext getDispatcher();
+
+    void release();
+}

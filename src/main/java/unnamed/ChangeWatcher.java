@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChangeWatcher {
+    Object read();
+
+    void onChange(Object value);
+}

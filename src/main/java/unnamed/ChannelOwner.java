@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ChannelOwner {
+    public final EventChannel<Object> channel = new EventChannel<>();
+}

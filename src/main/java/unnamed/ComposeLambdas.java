@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ComposeLambdas {
+    // The confirm button's label
+    public static final ComposableContent buttonContent = new ComposableContent((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        LayoutSupport.text((Composer) composer, ((Context) ((Composer) composer).consume(AndroidLocals.localContext)).getString(android.R.string.ok));
+        return Unit.INSTANCE;
+    }, false, 0);
+
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == Composer.EMPTY) {
+            lambda = new ComposableLambda(block, true, key);
+            composer.updateRememberedValue(lambda);
+        }
+        ((ComposableContent) lambda).block = block;
+        return (ComposableContent) lambda;
+    }
+
+    // A coroutine scope on the main thread that lives as long as the composition
+    public static CoroutineScope2 createCompositionScope(CoroutineContext context, Composer composer) {
+        CoroutineContext scopeContext = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)).plus(context);
+        return () -> scopeContext;
+    }
+
+    // Starts the block when first composed and again whenever the key changes
+    public static void launchedEffect(BinaryFunction block, Composer composer, Object key) {
+        boolean keyChanged = composer.changed(key);
+        Object running = composer.rememberedValue();
+        if (keyChanged || running == Composer.EMPTY) {
+            if (running instanceof Job) {
+                ((Job) running).cancel(null);
+            }
+            running = kotlinx.coroutines.BuildersKt.launch(createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) ContinuationBase.block(block));
+            composer.updateRememberedValue(running);
+        }
+    }
+
+    // A text field: shows the value, or the hint while it is empty; a click submits it
+    public static void textInput(String value, ResumeOptions onSubmit, SuspendFunction1 onValueChange, String hint, Composer composer, int changed) {
+        LayoutSupport.column(composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> onSubmit.invoke(value, true, false)), (c, ch) -> {
+            LayoutSupport.text((Composer) c, value == null || value.isEmpty() ? hint : value);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EntryKeys {
+    public static final Key KEY = new Key();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowSink {
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MagnifierNode {
+    public MagnifierHandle magnifierHolder;
+    public ReceiveStream updates;
+}

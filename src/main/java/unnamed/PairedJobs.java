@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PairedJobs {
+    public JobImpl first;
+    public JobImpl second;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PathShape extends BluetoothIcons {
+    public final PathBuilder path;
+
+    public PathShape(PathBuilder path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+// The shown month: its title and one line of day numbers per week.
+public final class PickerContent2 extends ComposableBase implements Function2 {
+    public final Long startMillis;
+    public final Long endMillis;
+    public final Function2 onDateSelect;
+    public final MonthState monthState;
+    public final YearRef yearRange;
+    public final Calendar calendar;
+    public final CalendarDate sectionDate;
+    public final PanelHolder holder;
+    public final PanelContent content;
+    public final CalendarInfo calendarInfo;
+    public final PickerHolder pickerHolder;
+
+    public PickerContent2(Long startMillis, Long endMillis, Function2 onDateSelect, MonthState monthState, YearRef yearRange, Calendar calendar,
+                          CalendarDate sectionDate, PanelHolder holder, PanelContent content, CalendarInfo calendarInfo, PickerHolder pickerHolder) {
+        super(2);
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.onDateSelect = onDateSelect;
+        this.monthState = monthState;
+        this.yearRange = yearRange;
+        this.calendar = calendar;
+        this.sectionDate = sectionDate;
+        this.holder = holder;
+        this.content = content;
+        this.calendarInfo = calendarInfo;
+        this.pickerHolder = pickerHolder;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        YearMonth month = YearMonth.of(sectionDate.year, sectionDate.month).plusMonths((Integer) monthState.firstVisible.getValue());
+        PanelLayout.label(month.getMonth() + " " + month.getYear(), c);
+        int lead = (month.atDay(1).getDayOfWeek().getValue() - calendarInfo.firstDayOfWeek + 7) % 7;
+        StringBuilder week = new StringBuilder();
+        for (int cell = 0; cell < lead + month.lengthOfMonth(); cell++) {
+            week.append(cell < lead ? "  " : String.format("%2d", cell - lead + 1)).append(' ');
+            if (cell % 7 == 6 || cell == lead + month.lengthOfMonth() - 1) {
+                PanelLayout.label(week.toString().trim(), c);
+                week.setLength(0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProcessingLoop {
+    Object runLoop(Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedWorker {
+    Object work(kotlinx.coroutines.CoroutineScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Signals {
+    public static final Object REFRESH = new Object();
+}

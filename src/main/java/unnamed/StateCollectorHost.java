@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateCollectorHost {
+    ValueFlow getStateFlow();
+
+    void onState(Object value);
+}

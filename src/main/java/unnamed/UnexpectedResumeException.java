@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnexpectedResumeException extends IllegalStateException {
+    public UnexpectedResumeException() {
+        super("Unexpected resume");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnitMarker {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
