@@ -1,12 +1,9 @@
 package unnamed
 
-// Animated value; the plainest animation settles on its target at once.
-class AnimatableValue(initial: Any?) {
-    @JvmField
-    val state = SnapshotState(initial)
-
+// Animated value with suspending moves; the plainest animation settles on its target at once.
+class AnimatableValue(initial: Any?) : AnimatedValue(initial) {
     suspend fun animateTo(target: Any?, spec: Any?) {
-        state.setValue(target)
+        valueState.setValue(target)
     }
 
     suspend fun a(target: Any?, spec: Any?) = animateTo(target, spec)

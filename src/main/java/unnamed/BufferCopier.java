@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BufferCopier implements PlacementScope {
+public class BufferCopier extends PlacementScope {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
     public boolean directPlacement;

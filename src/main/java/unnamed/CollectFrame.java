@@ -15,6 +15,7 @@ public final class CollectFrame extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, this);
+        // The resumed collect no longer needs its collector; Kotlin only asks for a non-null one.
+        return this.flow.collect(new ValueCollector(), this);
     }
 }

@@ -33,7 +33,7 @@ public final class ConsoleLogRunnable implements Runnable {
         Objects.requireNonNull(tag);
         Objects.requireNonNull(this.message);
         IsolateState owner = this.isolate.state;
-        LogEntry logEntry = new LogEntry(level, this.column, this.lineNumber, tag);
+        LogEntry logEntry = new LogEntry(level, this.column, this.lineNumber, tag, this.message);
         SuspendFunction1 onConsoleSink = (SuspendFunction1) owner.consoleCallback;
         int serviceFlags = JsEngineService.FLAGS;
         if (onConsoleSink != null) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation2, ContinuationHandle, ContinuationRef, Resumable {
     abstract fun invokeSuspend(result: Any?): Any?
@@ -10,8 +12,18 @@ abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Cont
     override val context: CoroutineContext
         get() = completion!!.context
 
-    // Runs this frame, then each finished caller frame, until one suspends.
+    // Resumes on the dispatcher of the coroutine, as kotlinx.coroutines' own frames do.
     override fun resumeWith(result: Result<Any?>) {
+        val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, Runnable { resumeFrames(result) })
+        } else {
+            resumeFrames(result)
+        }
+    }
+
+    // Runs this frame, then each finished caller frame, until one suspends.
+    private fun resumeFrames(result: Result<Any?>) {
         var frame = this
         var outcome: Any? = result.getOrElse { Results.failure(it) }
         while (true) {
@@ -35,6 +47,8 @@ abstract class ContinuationBase(@JvmField val completion: kotlin.coroutines.Cont
         @JvmStatic
         fun of(continuation: kotlin.coroutines.Continuation<Any?>): ContinuationBase = object : ContinuationBase(continuation) {
             override fun invokeSuspend(result: Any?): Any? = result
+
+            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
         }
 
         // A block whose code expects this project's continuation types, as a suspend function kotlinx.coroutines can run.

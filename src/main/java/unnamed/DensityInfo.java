@@ -1,5 +1,4 @@
 package unnamed;
 
-public interface DensityInfo {
-    float getDensity();
+public interface DensityInfo extends Density {
 }

@@ -6,8 +6,4 @@ public final class HandleDrag {
     public HandleDrag(NoArgFunction position) {
         this.position = position;
     }
-
-    public long provide() {
-        return (Long) position.invoke();
-    }
 }

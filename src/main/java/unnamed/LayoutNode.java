@@ -12,7 +12,7 @@ public final class LayoutNode {
     }
 
     // Keeps the scroll offset within the part of the content that does not fit.
-    public void placeCore(PlacementScope scope, int cursorOffset, int contentSize, long viewportSize, LayoutDirection direction) {
+    public void placeCore(MeasureScope scope, int cursorOffset, int contentSize, long viewportSize, LayoutDirection direction) {
         int viewport = (int) (viewportSize >> 32);
         scroll = Math.max(0, Math.min(scroll, contentSize - viewport));
     }

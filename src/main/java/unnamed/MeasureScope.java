@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends Density, PlacementScope {
+public interface MeasureScope extends Density {
     LayoutDirection getLayoutDirection();
 
     MeasureResult createMeasuredLayout(int width, int height, Map alignmentLines, SuspendFunction1 placementBlock, SuspendFunction1 parentDataBlock);

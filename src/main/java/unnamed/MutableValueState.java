@@ -8,6 +8,7 @@ public class MutableValueState implements StateLong {
     }
 
     public Object getValue() {
+        SnapshotFrame.recordRead(this);
         return value;
     }
 

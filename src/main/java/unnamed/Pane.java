@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public class Pane {
+public class Pane extends NodeBase {
     public final CoroutineScope scope;
     public final Function3 onStart;
-    public boolean attached;
 
     public Pane(CoroutineScope scope, Function3 onStart) {
         this.scope = scope;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
-import java.util.Locale;
 
 // Date-entry frame: title, headline and mode toggle above the picker body.
 public final class PanelLayout {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.LocalDate;
 import java.time.YearMonth;
 
 // The shown month: its title and one line of day numbers per week.
@@ -37,7 +36,7 @@ public final class PickerContent2 extends ComposableBase implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         YearMonth month = YearMonth.of(sectionDate.year, sectionDate.month).plusMonths((Integer) monthState.firstVisible.getValue());
-        PanelLayout.label(month.getMonth() + " " + month.getYear(), c);
+        PanelLayout.label(month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, calendar.locale) + " " + month.getYear(), c);
         int lead = (month.atDay(1).getDayOfWeek().getValue() - calendarInfo.firstDayOfWeek + 7) % 7;
         StringBuilder week = new StringBuilder();
         for (int cell = 0; cell < lead + month.lengthOfMonth(); cell++) {

@@ -27,7 +27,7 @@ public final class PlacementLambda extends ComposableBase implements SuspendFunc
                 int width = placeable.width;
                 LayoutNode node = this.owner;
                 long size = node.nodeContext.current().size;
-                PlacementScope layoutScope = this.scope;
+                MeasureScope layoutScope = this.scope;
                 LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
                 node.placeCore(layoutScope, this.offset, width, size, layoutDirection);
                 BufferCopier.placeAt(copier, placeable, -node.alignment.state.value(), 0);
@@ -38,7 +38,7 @@ public final class PlacementLambda extends ComposableBase implements SuspendFunc
                 int height = placeable.height;
                 LayoutNode node = this.owner;
                 long size = node.nodeContext.current().size;
-                PlacementScope layoutScope = this.scope;
+                MeasureScope layoutScope = this.scope;
                 LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
                 node.placeCore(layoutScope, this.offset, height, size, layoutDirection);
                 BufferCopier.placeAt(copier, placeable, 0, -node.alignment.state.value());

@@ -11,7 +11,7 @@ public final class PointsKt {
         inner.putAll(outer);
         for (ProvidedValue value : values) inner.put(value.key, value.value);
         composer.locals = inner;
-        content.invoke(composer, changed >> 3);
+        content.invoke(composer, changed >> 3 & 14);
         composer.locals = outer;
     }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class Properties {
     public static void put(Settings settings, String value) {
-        settings.put("contentDescription", value);
+        settings.set("ContentDescription", value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Growable array of elements.
-public final class SegmentList {
+public class SegmentList {
     public Object[] content;
     public int size;
 

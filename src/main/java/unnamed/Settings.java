@@ -1,6 +1,4 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
-public final class Settings extends LinkedHashMap<String, Object> {
+public final class Settings extends SemanticsConfiguration {
 }

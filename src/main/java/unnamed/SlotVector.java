@@ -1,11 +1,8 @@
 package unnamed;
 
-public final class SlotVector {
-    public Object[] content;
-    public int size;
-
+public final class SlotVector extends SegmentList {
     public SlotVector(int capacity) {
-        this.content = new Object[capacity];
+        super(0, new Object[capacity]);
     }
 
     public boolean isNotEmpty() {

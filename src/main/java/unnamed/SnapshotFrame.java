@@ -27,6 +27,15 @@ public final class SnapshotFrame {
         this.disposed = true;
     }
 
+    // tells the observers of the current frame and its parents that state was read
+    public static void recordRead(Object state) {
+        for (SnapshotFrame frame = CURRENT.get(); frame != null; frame = frame.parent) {
+            if (frame.readObserver != null && !frame.disposed) {
+                frame.readObserver.invoke(state);
+            }
+        }
+    }
+
     public static void restore(Object previous) {
         CURRENT.set((SnapshotFrame) previous);
     }

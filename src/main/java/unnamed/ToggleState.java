@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ToggleState {
-    public final MutableValueState checkedState = new MutableValueState(false);
+    public final MutableValueState checkedState = new SnapshotState(false);
     public Pointer layout;
 
     public boolean isChecked() {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TrackedNode {
-    public final Pane node;
+    public final NodeBase node;
     public HandleOwner listener;
     public Object target;
 
-    public TrackedNode(Pane node) {
+    public TrackedNode(NodeBase node) {
         this.node = node;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 // Modifier: a single element, or outer and inner chained with then().
 public class UiModifier implements DensityRef {
     public final UiModifier outer;
@@ -21,17 +19,5 @@ public class UiModifier implements DensityRef {
             return this;
         }
         return this == ModifierRoot.instance ? other : new UiModifier(this, other);
-    }
-
-    // Adds the elements in order, outermost first.
-    public void collect(List<UiModifier> elements) {
-        if (outer == null) {
-            if (this != ModifierRoot.instance) {
-                elements.add(this);
-            }
-            return;
-        }
-        outer.collect(elements);
-        inner.collect(elements);
     }
 }
