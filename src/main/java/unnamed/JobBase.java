@@ -12,7 +12,6 @@ public class JobBase implements Job {
     private final AtomicBoolean closed = new AtomicBoolean();
     private volatile boolean cancelled;
     private volatile Throwable cancelCause;
-    public boolean active;
 
     static {
         try {
@@ -23,7 +22,6 @@ public class JobBase implements Job {
     }
 
     public JobBase(boolean active) {
-        this.active = active;
     }
 
     public final void initParentJob(Job parent) {
@@ -68,7 +66,6 @@ public class JobBase implements Job {
         if (!this.closed.compareAndSet(false, true)) {
             return false;
         }
-        this.active = false;
         this.cancelCause = cause;
         ArrayList<JobNode> nodes;
         synchronized (this.handlers) {

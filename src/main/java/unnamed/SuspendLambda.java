@@ -1,11 +1,8 @@
 package unnamed;
 
 public abstract class SuspendLambda extends ContinuationBase {
-    public final int arity;
-
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public Continuation create(Continuation completion, Object value) {
