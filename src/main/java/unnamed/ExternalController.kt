@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import dev.fabik.bluetoothhid.bt.BluetoothService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
+
+// Talks to the scanner's plugin apps by broadcasts while the Bluetooth service runs
+class ExternalController(@JvmField val service: BluetoothService) {
+    @JvmField val owner: Any = service
+    @JvmField val scope = ScopeWrapper(object : fd0, CoroutineContext by SupervisorJob() + Dispatchers.Default {})
+    @JvmField val receiverCache = ConcurrentHashMap<String, Any>()
+    @JvmField val packageCache = ConcurrentHashMap<String, String>()
+    @JvmField val enabledPackages: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val statusFlow = MutableStateFlow(emptyMap<String, PluginStatus>())
+    @JvmField val statusSink = StatusSink(service)
+    private val receivers = listOf(PluginReceiver(this, 0), PluginReceiver(this, 1))
+    private var registered = false
+
+    fun displayName(packageName: String): String = packageCache.getOrPut(packageName) {
+        val pm = service.packageManager
+        runCatching { pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString() }.getOrDefault(packageName)
+    }
+
+    suspend fun prepare() {
+        @Suppress("UNCHECKED_CAST")
+        enabledPackages.addAll(PreferenceFlows.get(service, PrefKeys.ENABLED_PLUGINS).first() as Set<String>)
+        val packages = IntentFilter(Intent.ACTION_PACKAGE_REMOVED).apply {
+            addAction(Intent.ACTION_PACKAGE_REPLACED)
+            addDataScheme("package")
+        }
+        val plugins = IntentFilter(STATUS).apply { addAction(SEND_RESULT) }
+        service.registerReceiver(receivers[0], packages, Context.RECEIVER_EXPORTED)
+        service.registerReceiver(receivers[1], plugins, Context.RECEIVER_EXPORTED)
+        registered = true
+    }
+
+    // Asks every enabled plugin to report its status
+    suspend fun execute() {
+        for (pkg in enabledPackages) {
+            service.sendBroadcast(Intent(STATUS_REQUEST).setPackage(pkg).putExtra("package", service.packageName))
+        }
+    }
+
+    fun release() {
+        if (registered) receivers.forEach { service.unregisterReceiver(it) }
+        registered = false
+    }
+
+    companion object {
+        const val STATUS = "dev.fabik.bluetoothhid.plugin.action.STATUS"
+        const val STATUS_REQUEST = "dev.fabik.bluetoothhid.plugin.action.STATUS_REQUEST"
+        const val SEND_RESULT = "dev.fabik.bluetoothhid.action.SEND_RESULT"
+    }
+}
