@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-public interface ScopeHandle {
-    CoroutineContext scopeContext();
-}
