@@ -8,7 +8,8 @@ public final class ListUtils {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
-    public static boolean addAll(ArrayList target, ArrayList source) {
+    // Called as addAll(elements, destination) (MultiCaseLambda.java:367): the first list goes into the second.
+    public static boolean addAll(ArrayList source, ArrayList target) {
         return target.addAll(source);
     }
 }

@@ -37,7 +37,7 @@ public class FileProvider extends ContentProvider {
                             File base = root(context, parser.getName());
                             if (base != null) {
                                 String path = parser.getAttributeValue(null, "path");
-                                strategy.b.put(parser.getAttributeValue(null, "name"), path == null ? base : new File(base, path));
+                                strategy.b.put(parser.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
                             }
                         }
                     }
