@@ -9,6 +9,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AppInitializer
 import unnamed.Continuation
+import unnamed.HistoryFileTask
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MainActivity : Activity() {
@@ -24,6 +25,12 @@ class MainActivity : Activity() {
                 })
             }
         }
+    }
+
+    // Stores the scan history whenever the scanner leaves the screen
+    override fun onStop() {
+        super.onStop()
+        scope.launch(Dispatchers.IO) { HistoryFileTask(applicationContext, null, 3).invokeSuspend(Unit) }
     }
 
     override fun onDestroy() {
