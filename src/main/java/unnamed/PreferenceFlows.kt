@@ -1,38 +1,37 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
-// The app's settings, kept in SharedPreferences and published as a flow of snapshots
+// The app's settings: the file-backed store (RetrySession), read as a flow of snapshots
 object PreferenceFlows {
-    private var store: kotlinx.coroutines.flow.MutableStateFlow<PreferenceValues>? = null
+    private val writes = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun prefs(context: Context) = context.applicationContext.getSharedPreferences("settings", Context.MODE_PRIVATE)
-
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @Synchronized
-    fun data(context: Context): kotlinx.coroutines.flow.MutableStateFlow<PreferenceValues> =
-        store ?: kotlinx.coroutines.flow.MutableStateFlow(PreferenceValues(true, prefs(context).all.toMap())).also { store = it }
+    fun data(context: Context): Flow<PreferenceValues> = (RetrySession.of(context).data as Flow<PreferenceValues>).recover()
+
+    // The settings as they are now, for callers that can't suspend
+    @JvmStatic
+    fun current(context: Context): PreferenceValues = runBlocking { data(context).first() }
 
     @JvmStatic
     fun get(context: Context, key: PrefKeys): Flow<Any?> = data(context).map { it[key] ?: key.defaultValue }
 
+    suspend fun write(context: Context, key: PrefKeys, value: Any?) {
+        RetrySession.of(context).update { PreferenceValues(true, if (value == null) it.map - key.name else it.map + (key.name to value)) }
+    }
+
+    // Stores the value without waiting for the file
     @JvmStatic
     fun set(context: Context, key: PrefKeys, value: Any?) {
-        val editor = prefs(context).edit()
-        @Suppress("UNCHECKED_CAST")
-        when (value) {
-            null -> editor.remove(key.name)
-            is Boolean -> editor.putBoolean(key.name, value)
-            is Int -> editor.putInt(key.name, value)
-            is Long -> editor.putLong(key.name, value)
-            is Float -> editor.putFloat(key.name, value)
-            is Set<*> -> editor.putStringSet(key.name, value as Set<String>)
-            else -> editor.putString(key.name, value.toString())
-        }
-        editor.apply()
-        data(context).update { PreferenceValues(true, it.map + (key.name to value)) }
+        writes.launch { write(context, key, value) }
     }
 }

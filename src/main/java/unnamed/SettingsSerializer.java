@@ -13,7 +13,7 @@ import java.util.Map;
 public final class SettingsSerializer {
     public static String serialize(Context context) throws JSONException {
         JSONObject json = new JSONObject();
-        Map<String, ?> settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getAll();
+        Map<String, ?> settings = PreferenceFlows.current(context).map;
         for (Map.Entry<String, ?> entry : settings.entrySet()) {
             Object value = entry.getValue();
             json.put(entry.getKey(), value instanceof Collection ? new JSONArray((Collection) value) : value);

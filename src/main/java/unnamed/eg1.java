@@ -10,7 +10,7 @@ public abstract class eg1 {
             return;
         }
         Context context = (Context) composer.j(AndroidLocals.localContext);
-        Object encoded = PreferenceFlows.data(context).getValue().get(PipeConfigCodec.KEY);
+        Object encoded = PreferenceFlows.current(context).get(PipeConfigCodec.KEY);
         Iterable<String> names = encoded == null ? java.util.Collections.singleton("Default") : PipeConfigCodec.decode((String) encoded).keySet();
         LayoutSupport.column(composer, null, (c, ch) -> {
             for (String name : names) {
