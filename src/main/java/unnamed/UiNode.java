@@ -27,6 +27,10 @@ public class UiNode implements NodeHandle, Measurer, MeasureScope {
 
     @Override
     public LayerBuffer measure(long constraints) {
+        for (UiNode child : children) {
+            child.density = density;
+            child.layoutDirection = layoutDirection;
+        }
         result = measurePolicy.measure(this, children, constraints);
         return new LayerBuffer(result.getWidth(), result.getHeight());
     }

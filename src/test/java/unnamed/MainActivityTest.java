@@ -2,9 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
 import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.bt.BluetoothService;
+import java.util.ArrayList;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
@@ -49,5 +57,42 @@ public class MainActivityTest {
             }
         });
         assertTrue(Files.readString(file.toPath()).contains("\"second\",\"2\",\"4\""));
+    }
+
+    static void texts(UiNode node, List<String> out) {
+        if (node.measurePolicy instanceof TextMeasurePolicy) out.add(((TextMeasurePolicy) node.measurePolicy).text);
+        if (node instanceof IconNode && ((IconNode) node).description != null) out.add(((IconNode) node).description);
+        for (UiNode child : node.children) texts(child, out);
+    }
+
+    @Test
+    public void scannerScreenShowsToolbarAndRunsServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeRootView view = (ComposeRootView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        List<String> shown = new ArrayList<>();
+        texts(view.root, shown);
+        assertEquals(List.of("Undo last sent", "Add scan area", "Send to device", "Send", "Settings"), shown);
+        assertEquals(BluetoothService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        controller.pause().stop().destroy();
+        assertEquals(BluetoothService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void historyRouteShowsHistoryScreen() {
+        HistoryState.entries.clear();
+        HistoryState.entries.add(new HistoryEntry("first", 1, 14));
+        HistoryState.loaded = true;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/history"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        List<String> shown = new ArrayList<>();
+        texts(((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, shown);
+        assertEquals("Back|Select date|Clear history|Export|Import|first", String.join("|", shown.subList(0, 6)));
+        assertTrue(shown.get(6).startsWith("QR_CODE"));
+        assertEquals(BluetoothService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 }
