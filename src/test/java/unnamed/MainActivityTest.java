@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.SettingsActivity;
 import dev.fabik.bluetoothhid.bt.BluetoothService;
 import java.util.ArrayList;
 import java.io.File;
@@ -94,5 +95,15 @@ public class MainActivityTest {
         assertEquals("Back|Select date|Clear history|Export|Import|first", String.join("|", shown.subList(0, 6)));
         assertTrue(shown.get(6).startsWith("QR_CODE"));
         assertEquals(BluetoothService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsActivityShowsSettingsScreen() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        List<String> shown = new ArrayList<>();
+        texts(((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, shown);
+        assertEquals(List.of("Back", "Settings", "Developer mode", "External OCR support", "Directly apply template", "Insecure RFCOMM",
+                "Preserve unsupported placeholders", "Export settings", "Import settings", "Load settings from a JSON file"), shown.subList(0, 10));
+        assertTrue(shown.contains("Report issue") && shown.contains("Rate"));
     }
 }

@@ -1,6 +1,5 @@
 package dev.fabik.bluetoothhid
 
-import android.app.Activity
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,10 +7,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AppInitializer
+import unnamed.ComposeActivity
 import unnamed.Continuation
+import unnamed.SettingsScreen
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class SettingsActivity : Activity() {
+class SettingsActivity : ComposeActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,6 +25,7 @@ class SettingsActivity : Activity() {
                 })
             }
         }
+        setContent(SettingsScreen(this))
     }
 
     override fun onDestroy() {
