@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 // The app's content: the Bluetooth service runs while started if Bluetooth is on, the script engine stays bound,
 // and the screen whose route (android-app://androidx.navigation/<route>) matches the current route is shown
 public final class AppNavHost implements Function2<Object, Object, Object> {
-    private static final String[] ROUTES = {"scanner", "history"};
-    private static final Function2[] SCREENS = {new ScannerScreen(), new HistoryScreen()};
+    private static final String[] ROUTES = {"scanner", "history", "devices"};
+    private static final Function2[] SCREENS = {new ScannerScreen(), new HistoryScreen(), new DevicesScreen()};
     public final LifecycleOwner owner;
     public final String route;
 

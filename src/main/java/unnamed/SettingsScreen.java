@@ -23,6 +23,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
             for (int kind : new int[] {24, 25, 26, 27, 28, 14, 16, 15}) {
                 new ContentLambda(kind).invoke(content, 0);
             }
+            new ToolbarIconFactory(26).d(content, 0);
             new ScreenContentLambda(strings, scope, navigator, 14).invoke(content, 0);
             new ScreenContentLambda(strings, navigator, context, 15).invoke(content, 0);
             return Unit.INSTANCE;

@@ -104,6 +104,20 @@ public class MainActivityTest {
         texts(((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, shown);
         assertEquals(List.of("Back", "Settings", "Developer mode", "External OCR support", "Directly apply template", "Insecure RFCOMM",
                 "Preserve unsupported placeholders", "Export settings", "Import settings", "Load settings from a JSON file"), shown.subList(0, 10));
-        assertTrue(shown.contains("Report issue") && shown.contains("Rate"));
+        assertTrue(shown.contains("Report issue") && shown.contains("Rate") && shown.contains("The settings profile in use"));
+    }
+
+    @Test
+    public void devicesRouteShowsPairedDevices() {
+        android.bluetooth.BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("Keyboard");
+        shadowOf(adapter).setBondedDevices(java.util.Set.of(device));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/devices"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        List<String> shown = new ArrayList<>();
+        texts(((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, shown);
+        assertEquals("Devices", shown.get(0));
+        assertEquals(List.of("Keyboard", "00:11:22:33:44:55", "Connect", "Info", "Unpair"), shown.subList(shown.indexOf("Keyboard"), shown.indexOf("Keyboard") + 5));
     }
 }
