@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import dev.fabik.bluetoothhid.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-// The settings screen: its toolbar, the feature and import/export labels, and the report-issue and rate rows
+// The settings screen: its toolbar, the feature and import/export labels, the reset row, and the report-issue and rate rows
 public final class SettingsScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenNavigator navigator;
 
@@ -23,6 +24,8 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
             for (int kind : new int[] {24, 25, 26, 27, 28, 14, 16, 15}) {
                 new ContentLambda(kind).invoke(content, 0);
             }
+            SettingItemsKt.settingItem("Reset to default", strings.getString(R.string.reset_default_desc), MaterialIcons.resetIcon(), null, true,
+                    value -> BuildersKt.launch(scope, null, null, new CoroutineStep(context.getApplicationContext(), null, 28), 3), (Composer) content, 0);
             new ToolbarIconFactory(26).d(content, 0);
             new ScreenContentLambda(strings, scope, navigator, 14).invoke(content, 0);
             new ScreenContentLambda(strings, navigator, context, 15).invoke(content, 0);

@@ -97,14 +97,30 @@ public class MainActivityTest {
         assertEquals(BluetoothService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
+    static UiNode find(UiNode node, String text) {
+        for (UiNode child : node.children) {
+            if (child.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) child.measurePolicy).text)) return node;
+            UiNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
-    public void settingsActivityShowsSettingsScreen() {
+    public void settingsActivityShowsSettingsScreen() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         List<String> shown = new ArrayList<>();
-        texts(((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, shown);
+        UiNode root = ((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+        texts(root, shown);
         assertEquals(List.of("Back", "Settings", "Developer mode", "External OCR support", "Directly apply template", "Insecure RFCOMM",
                 "Preserve unsupported placeholders", "Export settings", "Import settings", "Load settings from a JSON file"), shown.subList(0, 10));
         assertTrue(shown.contains("Report issue") && shown.contains("Rate") && shown.contains("The settings profile in use"));
+        // The reset row puts the scan area back to its defaults
+        PreferenceFlows.set(activity, PrefKeys.POS_X, 0.9f);
+        await(() -> Float.valueOf(0.9f).equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
+        ((Thunk) ((ModifierElement) find(root, "Reset to default").modifier).values[0]).invoke();
+        await(() -> PrefKeys.POS_X.defaultValue.equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
+        assertEquals(PrefKeys.POS_X.defaultValue, PreferenceFlows.current(activity).get(PrefKeys.POS_X));
     }
 
     @Test
