@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class ControllerCallback(@JvmField val kind: Int, @JvmField val controller: ExternalController) : FlowCollector<Boolean> {
-    // The plugins are asked for their status each time the HID service becomes active
+    // The enabled plugins are read again each time the HID service becomes active
     override suspend fun emit(value: Boolean) {
         if (value) controller.execute()
     }

@@ -28,8 +28,7 @@ class ExternalController(@JvmField val service: BluetoothService) {
     }
 
     suspend fun prepare() {
-        @Suppress("UNCHECKED_CAST")
-        enabledPackages.addAll(PreferenceFlows.get(service, PrefKeys.ENABLED_PLUGINS).first() as Set<String>)
+        execute()
         val packages = IntentFilter(Intent.ACTION_PACKAGE_REMOVED).apply {
             addAction(Intent.ACTION_PACKAGE_REPLACED)
             addDataScheme("package")
@@ -40,11 +39,12 @@ class ExternalController(@JvmField val service: BluetoothService) {
         registered = true
     }
 
-    // Asks every enabled plugin to report its status
+    // Takes the plugins enabled in the settings
     suspend fun execute() {
-        for (pkg in enabledPackages) {
-            service.sendBroadcast(Intent(STATUS_REQUEST).setPackage(pkg).putExtra("package", service.packageName))
-        }
+        @Suppress("UNCHECKED_CAST")
+        val enabled = PreferenceFlows.get(service, PrefKeys.ENABLED_PLUGINS).first() as Set<String>
+        enabledPackages.retainAll(enabled)
+        enabledPackages.addAll(enabled)
     }
 
     fun release() {
@@ -54,7 +54,6 @@ class ExternalController(@JvmField val service: BluetoothService) {
 
     companion object {
         const val STATUS = "dev.fabik.bluetoothhid.plugin.action.STATUS"
-        const val STATUS_REQUEST = "dev.fabik.bluetoothhid.plugin.action.STATUS_REQUEST"
         const val SEND_RESULT = "dev.fabik.bluetoothhid.action.SEND_RESULT"
     }
 }
