@@ -6,26 +6,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.AppInitializer
 import unnamed.AppNavHost
+import unnamed.BuildersKt
 import unnamed.ComposeActivity
-import unnamed.Continuation
+import unnamed.CoroutineStep
 import unnamed.HistoryFileTask
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MainActivity : ComposeActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                AppInitializer.INSTANCE.initialize(applicationContext, object : Continuation {
-                    override val context = c.context
-                    override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
-                })
-            }
-        }
+        BuildersKt.launch(scope, null, null, CoroutineStep(this, null, 16), 3)
         // A deep link android-app://androidx.navigation/<route> opens that screen, else the scanner
         setContent(AppNavHost(this, intent.data?.takeIf { it.scheme == "android-app" }?.path?.removePrefix("/") ?: "scanner"))
     }

@@ -5,26 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import unnamed.AppInitializer
+import unnamed.BuildersKt
 import unnamed.ComposeActivity
-import unnamed.Continuation
+import unnamed.CoroutineStep
 import unnamed.SettingsScreen
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SettingsActivity : ComposeActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                AppInitializer.INSTANCE.initialize(applicationContext, object : Continuation {
-                    override val context = c.context
-                    override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
-                })
-            }
-        }
+        BuildersKt.launch(scope, null, null, CoroutineStep(this, null, 26), 3)
         setContent(SettingsScreen(this))
     }
 
