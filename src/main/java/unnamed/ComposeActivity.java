@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 // An activity whose content is composed: its lifecycle follows the activity's, and it opens addresses
@@ -20,7 +18,7 @@ public abstract class ComposeActivity extends Activity implements LifecycleOwner
 
     @Override
     public void navigate(String target) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)));
+        new UrlLauncher(this).openUrl(target);
     }
 
     @Override

@@ -116,6 +116,8 @@ public class MainActivityTest {
                 "Preserve unsupported placeholders", "Export settings", "Import settings", "Load settings from a JSON file"), shown.subList(0, 10));
         assertTrue(shown.contains("Report issue") && shown.contains("Rate") && shown.contains("The settings profile in use"));
         // The reset row puts the scan area back to its defaults
+        ((ClickableFactory) ((UiModifier) find(root, "Rate").modifier).inner).onClick.invoke();
+        assertEquals(Uri.parse("market://details?id=dev.fabik.bluetoothhid"), shadowOf(activity).getNextStartedActivity().getData());
         PreferenceFlows.set(activity, PrefKeys.POS_X, 0.9f);
         await(() -> Float.valueOf(0.9f).equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
         ((Thunk) ((ModifierElement) find(root, "Reset to default").modifier).values[0]).invoke();
