@@ -2,19 +2,35 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import dev.fabik.bluetoothhid.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-// The view a screen composes into: composed once attached to its window, then measured, placed and drawn
+// The view a screen composes into: composed once attached to its window, then measured, placed and drawn.
+// A touch goes to the deepest node with a click record: a press through the clickable's press handling, a click
+// on release inside the node, a long click after the long-press timeout; a vertical drag scrolls a taller screen.
 public final class ComposeRootView extends View {
     public final UiNode root = new UiNode();
     public final LifecycleOwner owner;
     public final LambdaWrapper content;
     public Ref2 composition;
+    private final CoroutineScope pressScope = CoroutineScopeKt.MainScope();
+    private final Runnable longPress = this::longClick;
+    private PressScope press;
+    private BaseClickableNode pressed;
+    private final RectF pressBounds = new RectF();
+    private boolean longClicked;
+    private boolean scrolling;
+    private float downY;
+    private float lastY;
 
     public ComposeRootView(Context context, LifecycleOwner owner, LambdaWrapper content) {
         super(context);
@@ -39,10 +55,126 @@ public final class ComposeRootView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected void onDetachedFromWindow() {
+        CoroutineScopeKt.cancel(pressScope, null);
+        super.onDetachedFromWindow();
+    }
+
+    // Measures the nodes against the view's size and places them
+    private void layoutNodes() {
         root.density = getResources().getDisplayMetrics().density;
         root.measure(TextConstraints.pack(0, getWidth(), 0, getHeight()));
         root.placeChildren();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        layoutNodes();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        layoutNodes();
         root.draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        layoutNodes();
+        float y = event.getY() + getScrollY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = event.getY();
+                scrolling = false;
+                startPress(root, 0, 0, event.getX(), y);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!scrolling && Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    scrolling = true;
+                    endPress(false);
+                }
+                if (scrolling) {
+                    int bottom = 0;
+                    for (UiNode child : root.children) {
+                        if (child.placed != null) bottom = Math.max(bottom, child.placed.y + child.placed.height);
+                    }
+                    scrollTo(0, Math.max(0, Math.min(getScrollY() + (int) (lastY - event.getY()), bottom - getHeight())));
+                }
+                lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_UP:
+                endPress(pressBounds.contains(event.getX(), y));
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                endPress(false);
+                break;
+            default:
+        }
+        return true;
+    }
+
+    // Finds the deepest node under the point with a click record, children drawn last first, and presses it
+    private boolean startPress(UiNode node, float left, float top, float x, float y) {
+        if (node.placed != null) {
+            left += node.placed.x;
+            top += node.placed.y;
+            if (x < left || y < top || x >= left + node.placed.width || y >= top + node.placed.height) return false;
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            if (startPress(node.children.get(i), left, top, x, y)) return true;
+        }
+        Object click = clickOf(node.modifier);
+        if (click == null) return false;
+        int kind;
+        if (click instanceof ClickElement) {
+            ClickElement element = (ClickElement) click;
+            pressed = new ClickableNode(element.interactionSource, element.enabled, element.onClick);
+            kind = 0;
+        } else {
+            CombinedClickElement element = (CombinedClickElement) click;
+            pressed = new CombinedClickableNode(element.interactionSource, element.enabled, element.onClick, element.onLongClick);
+            kind = 1;
+            postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
+        }
+        pressBounds.set(left, top, left + (node.placed == null ? getWidth() : node.placed.width), top + (node.placed == null ? getHeight() : node.placed.height));
+        press = new PressScope();
+        longClicked = false;
+        PressScope current = press;
+        long position = ((long) Float.floatToRawIntBits(x - left) << 32) | (Float.floatToRawIntBits(y - top) & 0xFFFFFFFFL);
+        TimedFlowTask task = new TimedFlowTask(pressed, null, kind);
+        BuildersKt.launch(pressScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) ContinuationBase.block((BinaryFunction) (scope, k) -> task.invoke(current, new PointerOffset(position), k)));
+        return true;
+    }
+
+    // The click record of a node's modifier, composed factories made into their elements
+    private static Object clickOf(Object modifier) {
+        if (modifier instanceof ModifierChain) {
+            Object outer = clickOf(((ModifierChain) modifier).outer);
+            return outer != null ? outer : clickOf(((ModifierChain) modifier).inner);
+        }
+        if (modifier instanceof UiModifier && ((UiModifier) modifier).outer != null) {
+            Object outer = clickOf(((UiModifier) modifier).outer);
+            return outer != null ? outer : clickOf(((UiModifier) modifier).inner);
+        }
+        Object element = modifier instanceof DensityRef ? ModifierKt.materialize(null, (DensityRef) modifier) : null;
+        return element instanceof ClickElement || element instanceof CombinedClickElement ? element : null;
+    }
+
+    private void longClick() {
+        if (press != null && pressed.enabled) {
+            longClicked = true;
+            ((CombinedClickableNode) pressed).onLongClick.invoke();
+        }
+    }
+
+    // Releases the press: a click when it ends inside the node and no long click took it
+    private void endPress(boolean inside) {
+        removeCallbacks(longPress);
+        if (press == null) return;
+        press.released.complete(inside);
+        press = null;
+        if (inside && !longClicked && pressed.enabled) pressed.onClick.invoke();
     }
 }

@@ -28,6 +28,15 @@ public final class LayoutSupport {
     }
 
     static Object clickable(Object onClick) {
-        return onClick == null ? null : Modifiers.composed(new UiModifier(), new ClickableFactory(true, null, new Action(0, (Runnable) () -> ((kotlin.jvm.functions.Function0) onClick).invoke()), 0));
+        return onClick == null ? null : Modifiers.composed(new UiModifier(), new ClickableFactory(true, null, action(onClick), 0));
+    }
+
+    // A click, and a long click where one is given
+    static Object clickable(Object onClick, Object onLongClick) {
+        return onLongClick == null ? clickable(onClick) : Modifiers.composed(new UiModifier(), new ClickableFactory(true, action(onLongClick), action(onClick)));
+    }
+
+    private static Action action(Object function) {
+        return new Action(0, (Runnable) () -> ((kotlin.jvm.functions.Function0) function).invoke());
     }
 }

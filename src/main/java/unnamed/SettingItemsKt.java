@@ -5,7 +5,7 @@ public final class SettingItemsKt {
     public static void settingItem(String title, String description, ImageVector icon, Boolean checked, boolean enabled, SuspendFunction1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1811349137);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FloatSpec row = enabled ? new ModifierElement("clickable", (Thunk) () -> onClick.invoke(checked == null ? null : !checked)) : Units.INSTANCE;
+            FloatSpec row = enabled ? (FloatSpec) LayoutSupport.clickable((Thunk) () -> onClick.invoke(checked == null ? null : !checked)) : Units.INSTANCE;
             ComposeHelpers.layout(row, new MeasurePolicy(0.0f, LayoutNodes.ALIGN_START), (c, ch) -> {
                 if (icon != null) IconButtonKt.icon(icon, null, null, 0L, (Composer) c, 48, 12);
                 TextKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);

@@ -1,14 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import dev.fabik.bluetoothhid.MainActivity;
 import dev.fabik.bluetoothhid.SettingsActivity;
@@ -18,6 +23,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,30 +103,93 @@ public class MainActivityTest {
         assertEquals(BluetoothService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
-    static UiNode find(UiNode node, String text) {
+
+    // The on-screen rectangle (left, top, right, bottom in the window) of the node that holds the text
+    static float[] bounds(ComposeRootView view, String text) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        float[] rect = locate(view.root, text, location[0], location[1] - view.getScrollY());
+        assertNotNull(text, rect);
+        return rect;
+    }
+
+    private static float[] locate(UiNode node, String text, float left, float top) {
+        if (node.placed != null) {
+            left += node.placed.x;
+            top += node.placed.y;
+        }
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return new float[] {left, top, left + node.placed.width, top + node.placed.height};
+        }
         for (UiNode child : node.children) {
-            if (child.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) child.measurePolicy).text)) return node;
-            UiNode found = find(child, text);
+            float[] found = locate(child, text, left, top);
             if (found != null) return found;
         }
         return null;
+    }
+
+    static void touch(Activity activity, int action, float x, float y, long downTime) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // A finger put down on the text's centre and lifted again, held for the given time
+    static void tap(Activity activity, ComposeRootView view, String text, long holdMillis) {
+        float[] rect = bounds(view, text);
+        long down = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, (rect[0] + rect[2]) / 2, (rect[1] + rect[3]) / 2, down);
+        ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);
+        touch(activity, MotionEvent.ACTION_UP, (rect[0] + rect[2]) / 2, (rect[1] + rect[3]) / 2, down);
+    }
+
+    static ComposeRootView rootView(Activity activity) {
+        return (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
     public void settingsActivityShowsSettingsScreen() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         List<String> shown = new ArrayList<>();
-        UiNode root = ((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
-        texts(root, shown);
+        ComposeRootView view = rootView(activity);
+        texts(view.root, shown);
         assertEquals(List.of("Back", "Settings", "Developer mode", "External OCR support", "Directly apply template", "Insecure RFCOMM",
                 "Preserve unsupported placeholders", "Export settings", "Import settings", "Load settings from a JSON file"), shown.subList(0, 10));
         assertTrue(shown.contains("Report issue") && shown.contains("Rate") && shown.contains("The settings profile in use"));
-        // The reset row puts the scan area back to its defaults
-        ((ClickableFactory) ((UiModifier) find(root, "Rate").modifier).inner).onClick.invoke();
+        // The lower rows lie below the view until a drag upwards scrolls them in
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        assertTrue(bounds(view, "Rate")[3] > location[1] + view.getHeight());
+        long down = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, 100, 450, down);
+        touch(activity, MotionEvent.ACTION_MOVE, 100, 300, down);
+        touch(activity, MotionEvent.ACTION_MOVE, 100, 60, down);
+        touch(activity, MotionEvent.ACTION_UP, 100, 60, down);
+        assertNull("a drag clicks nothing", shadowOf(activity).getNextStartedActivity());
+        assertTrue(bounds(view, "Rate")[3] <= location[1] + view.getHeight());
+        // A tap beside the rows, on empty space, does nothing
+        float[] row = bounds(view, "Rate");
+        down = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, location[0] + view.getWidth() - 2, (row[1] + row[3]) / 2, down);
+        touch(activity, MotionEvent.ACTION_UP, location[0] + view.getWidth() - 2, (row[1] + row[3]) / 2, down);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tap(activity, view, "Rate", 50);
         assertEquals(Uri.parse("market://details?id=dev.fabik.bluetoothhid"), shadowOf(activity).getNextStartedActivity().getData());
+        // A press that leaves the row before it is lifted does nothing
+        down = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, (row[0] + row[2]) / 2, (row[1] + row[3]) / 2, down);
+        touch(activity, MotionEvent.ACTION_CANCEL, (row[0] + row[2]) / 2, (row[1] + row[3]) / 2, down);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // A long press on "Report issue" takes its long click, not its click
+        tap(activity, view, "Report issue", 1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tap(activity, view, "Report issue", 50);
+        assertEquals(Uri.parse(NavigatorActionLambda.ISSUES_URL), shadowOf(activity).getNextStartedActivity().getData());
+        // A tap on the reset row puts the scan area back to its defaults
         PreferenceFlows.set(activity, PrefKeys.POS_X, 0.9f);
         await(() -> Float.valueOf(0.9f).equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
-        ((Thunk) ((ModifierElement) find(root, "Reset to default").modifier).values[0]).invoke();
+        tap(activity, view, "Reset to default", 50);
         await(() -> PrefKeys.POS_X.defaultValue.equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
         assertEquals(PrefKeys.POS_X.defaultValue, PreferenceFlows.current(activity).get(PrefKeys.POS_X));
     }
