@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-// The view a screen composes into: composed once attached to its window, then measured, placed and drawn.
+// The view a screen composes into: composed once attached to its window and again after each applied state change
+// while the recomposer runs, then measured, placed and drawn.
 // A touch goes to the deepest node with a click record: a press through the clickable's press handling, a click
 // on release inside the node, a long click after the long-press timeout; a vertical drag scrolls a taller screen.
 public final class ComposeRootView extends View {
@@ -43,8 +44,16 @@ public final class ComposeRootView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (composition == null) {
-            CompositionHost recomposer = new CompositionHost(Dispatchers.getMain());
+            RecomposerCore core = new RecomposerCore();
+            CompositionHost recomposer = new CompositionHost(Dispatchers.getMain().plus(core));
             recomposer.composer.node = root;
+            CompositionRef ref = new CompositionRef();
+            ref.recompose = () -> {
+                recomposer.setContent(recomposer.content);
+                requestLayout();
+                invalidate();
+            };
+            core.compositions.add(ref);
             setTag(R.id.androidx_compose_ui_view_composition_context, recomposer);
             ViewCompositionSetupCoroutine setup = new ViewCompositionSetupCoroutine(recomposer, this, null, 4);
             BuildersKt.launch(ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, recomposer.composer), EmptyCoroutineContext.INSTANCE,

@@ -7,6 +7,8 @@ import java.util.Set;
 public final class CompositionRef {
     public final ScopeTracker scopeTracker = new ScopeTracker();
     public final Set<InvalidationScope> invalid = new LinkedHashSet<>();
+    // Composes the content again
+    public Runnable recompose;
 
     public void invalidate(InvalidationScope scope, Object instance) {
         invalid.add(scope);

@@ -9,11 +9,17 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
-        BluetoothState state = new BluetoothState();
-        ClosableHandle handle = (ClosableHandle) new MultiCaseLambda(new BluetoothHolder(context), state, new Toggle(), 10).invoke(new ScopeReceiver() {});
-        ((LifecycleOwner) context).lifecycle().addObserver((EventObserver) (o, event) -> {
-            if (event == LifecycleEvent.ON_DESTROY) handle.dispose();
-        });
+        // The device list is registered once, on the first pass, and released when the lifecycle ends
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new BluetoothState();
+            composer.updateRememberedValue(remembered);
+            ClosableHandle handle = (ClosableHandle) new MultiCaseLambda(new BluetoothHolder(context), remembered, new Toggle(), 10).invoke(new ScopeReceiver() {});
+            ((LifecycleOwner) context).lifecycle().addObserver((EventObserver) (o, event) -> {
+                if (event == LifecycleEvent.ON_DESTROY) handle.dispose();
+            });
+        }
+        BluetoothState state = (BluetoothState) remembered;
         LayoutSupport.column(composer, null, (content, flags) -> {
             for (int kind : new int[] {1, 19, 17, 18, 10, 20, 22}) {
                 new ContentLambda(kind).invoke(content, 0);

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// A recomposer's shared state: its phase, runner job, compositions and the state changes to apply
-public final class RecomposerCore {
+// A recomposer's shared state: its phase, runner job, compositions and the state changes to apply.
+// It rides in the coroutine context of its composition, where the recomposition loop finds it.
+public final class RecomposerCore extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<RecomposerCore> KEY = new CoroutineContext.Key<RecomposerCore>() {};
     public static final MutableStateFlow<Object> runningRecomposers = StateFlowKt.MutableStateFlow(new OrderedSet(Sentinels.END, Sentinels.END, java.util.Collections.emptyMap()));
 
     public final Object stateLock = new Object();
@@ -19,6 +23,10 @@ public final class RecomposerCore {
     public Throwable closeCause;
     public Job runnerJob;
     public Object workContinuation;
+
+    public RecomposerCore() {
+        super(KEY);
+    }
 
     public Object pendingWork() {
         return workContinuation;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ public class SnapshotState extends MutableValueState implements ObservableState,
     public static final Object lock = new Object();
     public static final Function1<Object, Object> EMPTY_OBSERVER = value -> Unit.INSTANCE;
     public static List<Object> applyObservers = Collections.emptyList();
-    private static final Set<Object> modified = new HashSet<>();
+    private static final Set<Object> modified = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public SnapshotState(Object value) {
         super(value);
@@ -20,15 +22,22 @@ public class SnapshotState extends MutableValueState implements ObservableState,
     @Override
     public void setValue(Object value) {
         super.setValue(value);
+        written(this);
+    }
+
+    // Records a write to the state and schedules its apply on the main thread
+    public static void written(Object state) {
         synchronized (lock) {
-            modified.add(this);
+            modified.add(state);
         }
+        new Handler(Looper.getMainLooper()).post(() -> advance(EMPTY_OBSERVER));
     }
 
     public static void advance(Function1<Object, Object> observer) {
         Set<Object> changed;
         synchronized (lock) {
-            changed = new HashSet<>(modified);
+            changed = Collections.newSetFromMap(new IdentityHashMap<>());
+            changed.addAll(modified);
             modified.clear();
         }
         observer.invoke(changed);

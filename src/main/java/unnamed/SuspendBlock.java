@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// A suspending block; a plain one finishes at once.
+// A suspending block; kind 4 runs the recomposition loop of its context's recomposer, a plain one finishes at once.
 public class SuspendBlock extends SuspendLambda implements ContinuationRef, BinaryFunction {
     public final int kind;
 
@@ -29,6 +29,7 @@ public class SuspendBlock extends SuspendLambda implements ContinuationRef, Bina
 
     @Override
     public Object invoke(Object receiver, Object completion) {
+        if (kind == 4) return RecomposeBodyKt.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) completion);
         return invokeSuspend(Unit.INSTANCE);
     }
 

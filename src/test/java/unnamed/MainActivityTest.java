@@ -89,7 +89,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void historyRouteShowsHistoryScreen() {
+    public void historyRouteShowsHistoryScreen() throws Exception {
         HistoryState.entries.clear();
         HistoryState.entries.add(new HistoryEntry("first", 1, 14));
         HistoryState.loaded = true;
@@ -100,6 +100,16 @@ public class MainActivityTest {
         texts(((ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, shown);
         assertEquals("Back|Select date|Clear history|Export|Import|first", String.join("|", shown.subList(0, 6)));
         assertTrue(shown.get(6).startsWith("QR_CODE"));
+        // An entry scanned while the history is shown appears without a restart
+        HistoryState.entries.add(new HistoryEntry("second", 2, 4));
+        await(() -> {
+            List<String> now = new ArrayList<>();
+            texts(rootView(activity).root, now);
+            return now.contains("second");
+        });
+        List<String> now = new ArrayList<>();
+        texts(rootView(activity).root, now);
+        assertEquals(List.of("first", "second"), List.of(now.get(5), now.get(7)));
         assertEquals(BluetoothService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 

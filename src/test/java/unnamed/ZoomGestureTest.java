@@ -11,7 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ZoomGestureTest {
     private final List<Float> zooms = new ArrayList<>();
     private final List<Float> fractions = new ArrayList<>();
