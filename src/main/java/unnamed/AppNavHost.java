@@ -6,19 +6,41 @@ import android.content.Context;
 import android.content.Intent;
 import dev.fabik.bluetoothhid.bt.BluetoothService;
 import dev.fabik.bluetoothhid.utils.JsEngineService;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 // The app's content: the Bluetooth service runs while started if Bluetooth is on, the script engine stays bound,
-// and the screen whose route (android-app://androidx.navigation/<route>) matches the current route is shown
-public final class AppNavHost implements Function2<Object, Object, Object> {
+// and the screen whose route (android-app://androidx.navigation/<route>) matches the top of the back stack is shown.
+// Screens move with navigate(route); system back pops the stack through the back callback while it holds more than one entry.
+public final class AppNavHost implements Function2<Object, Object, Object>, ScreenNavigator {
     private static final String[] ROUTES = {"scanner", "history", "devices"};
     private static final Function2[] SCREENS = {new ScannerScreen(), new HistoryScreen(), new DevicesScreen()};
+    public static final CompositionLocalKey localNavigator = new CompositionLocalKey(() -> null, 0);
     public final LifecycleOwner owner;
-    public final String route;
+    public final BackStackController controller = new BackStackController();
 
     public AppNavHost(LifecycleOwner owner, String route) {
         this.owner = owner;
-        this.route = route;
+        List<BackStackEntry> stack = new ArrayList<>();
+        stack.add(new BackStackEntry(ROUTES[0]));
+        if (!ROUTES[0].equals(route)) stack.add(new BackStackEntry(route));
+        controller.backStack.setValue(stack);
+    }
+
+    // Opens a route on top of the stack, unless it is on top already; anything else is an address
+    @Override
+    public void navigate(String target) {
+        List<BackStackEntry> stack = controller.backStack.getValue();
+        if (!List.of(ROUTES).contains(target)) {
+            ((ScreenNavigator) owner).navigate(target);
+        } else if (!stack.get(stack.size() - 1).route.equals(target)) {
+            List<BackStackEntry> next = new ArrayList<>(stack);
+            next.add(new BackStackEntry(target));
+            controller.backStack.setValue(next);
+        }
     }
 
     @Override
@@ -30,6 +52,15 @@ public final class AppNavHost implements Function2<Object, Object, Object> {
                 new MutableValueHolder(adapter != null && adapter.isEnabled()), 9);
         effect(new MultiCaseLambda(owner, (SuspendFunction1) event -> service.invoke(owner, event), new Action(0, null), 0), composer);
         effect(new MultiCaseLambda(context, new Intent(context, JsEngineService.class), new StateCell(null), 23), composer);
+        List<BackStackEntry> stack = controller.backStack.getValue();
+        Object back = composer.rememberedValue();
+        if (back == Composer.EMPTY) {
+            back = backCallback(composer);
+            composer.updateRememberedValue(back);
+        }
+        ((ObserverDelegate) back).enabled = stack.size() > 1;
+        composer.locals.put(localNavigator, this);
+        String route = stack.get(stack.size() - 1).route;
         for (int i = 0; i < ROUTES.length; i++) {
             NavDeepLinkRegistry destination = new NavDeepLinkRegistry(i);
             ValueHolder matcher = new ValueHolder();
@@ -42,6 +73,34 @@ public final class AppNavHost implements Function2<Object, Object, Object> {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    // The back callback: enabled from start to stop by the lifecycle, a back press pops the top screen
+    private ObserverDelegate backCallback(Composer composer) {
+        CoroutineScope2 scope = ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
+        ObserverDelegate delegate = new ObserverDelegate() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onStop() {
+                BuildersKt.launch(scope, null, null, (BinaryFunction) (s, k) -> SuspendBlocksKt.animateBack(new TransitionScope(FlowKt.emptyFlow()),
+                        controller, (MutableValue) controller.backStack, new FloatValue(0f), new MutableValue<>(false), (kotlin.coroutines.Continuation) k), 3);
+            }
+
+            @Override
+            public void onItemInserted(ItemEventWrapper item) {
+            }
+
+            @Override
+            public void onItemRemoved(ItemEventWrapper item) {
+            }
+        };
+        ObserverWrapper callback = new ObserverWrapper(delegate, null);
+        ((ComposeActivity) owner).backCallbacks.add(callback);
+        owner.lifecycle().addObserver(new LifecycleObserverAdapter(callback, null, ((ComposeActivity) owner).registry));
+        return delegate;
     }
 
     // Runs the effect on first composition and undoes it when the lifecycle ends

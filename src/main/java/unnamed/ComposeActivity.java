@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
 
-// An activity whose content is composed: its lifecycle follows the activity's, and it opens addresses
+// An activity whose content is composed: its lifecycle follows the activity's, it opens addresses, and back goes to its back callbacks
 public abstract class ComposeActivity extends Activity implements LifecycleOwner, ScreenNavigator {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
+    public final List<ObserverWrapper> backCallbacks = new ArrayList<>();
 
     @Override
     public Lifecycle lifecycle() {
@@ -19,6 +22,20 @@ public abstract class ComposeActivity extends Activity implements LifecycleOwner
     @Override
     public void navigate(String target) {
         new UrlLauncher(this).openUrl(target);
+    }
+
+    // Back goes to the last enabled back callback; with none, the activity finishes
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            ObserverWrapper callback = backCallbacks.get(i);
+            if (callback.enabled && callback.delegate.enabled) {
+                callback.onStart();
+                callback.onStop();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import dev.fabik.bluetoothhid.SettingsActivity;
 
-// The devices screen: its toolbar and menu labels, then the paired devices, each with its actions
+// The devices screen: its toolbar and its menu (Settings, Exit), then the paired devices, each with its actions
 public final class DevicesScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object c, Object changed) {
@@ -20,8 +23,31 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
             });
         }
         BluetoothState state = (BluetoothState) remembered;
+        Object menu = composer.rememberedValue();
+        if (menu == Composer.EMPTY) {
+            menu = new MutableValue<>(false);
+            composer.updateRememberedValue(menu);
+        }
+        MutableValue<Boolean> menuOpen = (MutableValue<Boolean>) menu;
         LayoutSupport.column(composer, null, (content, flags) -> {
-            for (int kind : new int[] {1, 19, 17, 18, 10, 20, 22}) {
+            new ContentLambda(1).invoke(content, 0);
+            // "More options" opens the menu: Settings opens the settings, Exit leaves the app
+            IconButtons.iconButton(() -> {
+                menuOpen.setValue(!menuOpen.getValue());
+                return Unit.INSTANCE;
+            }, null, true, null, null, new ContentLambda(19), (Composer) content, 0, 0);
+            if (menuOpen.getValue()) {
+                LayoutSupport.column((Composer) content, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+                    menuOpen.setValue(false);
+                    context.startActivity(new Intent(context, SettingsActivity.class));
+                    return Unit.INSTANCE;
+                }), (item, f) -> new ContentLambda(20).invoke(item, 0));
+                LayoutSupport.column((Composer) content, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+                    ((Activity) context).finish();
+                    return Unit.INSTANCE;
+                }), (item, f) -> new ContentLambda(22).invoke(item, 0));
+            }
+            for (int kind : new int[] {17, 18, 10}) {
                 new ContentLambda(kind).invoke(content, 0);
             }
             for (BluetoothDevice device : state.devices) {

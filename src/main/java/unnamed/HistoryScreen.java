@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import zxingcpp.BarcodeReader;
 
-// The history screen: its toolbar actions and the scanned entries; a click copies an entry's value
+// The history screen: its toolbar actions (Back goes back) and the scanned entries; a click copies an entry's value
 public final class HistoryScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object c, Object changed) {
@@ -23,7 +24,11 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
         LazyScope list = new LazyScope();
         new MultiCaseLambda(new HistoryState(), copy, names, 20).invoke(list);
         LayoutSupport.column(composer, null, (content, flags) -> {
-            for (int kind : new int[] {2, 1, 3, 4, 6}) {
+            IconButtons.iconButton(() -> {
+                ((Activity) context).onBackPressed();
+                return Unit.INSTANCE;
+            }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(2).d(item, 0), (Composer) content, 0, 0);
+            for (int kind : new int[] {1, 3, 4, 6}) {
                 new ToolbarIconFactory(kind).d(content, 0);
             }
             for (Object[] items : list.intervals) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import dev.fabik.bluetoothhid.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-// The settings screen: its toolbar, the feature and import/export labels, the reset row, and the report-issue and rate rows
+// The settings screen: its toolbar (Back leaves it), the feature and import/export labels, the reset row, and the report-issue and rate rows
 public final class SettingsScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenNavigator navigator;
 
@@ -19,7 +20,10 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
         StringResolver strings = new StringResolver(context);
         CoroutineScope2 scope = ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
         LayoutSupport.column(composer, null, (content, flags) -> {
-            new ToolbarIconFactory(25).d(content, 0);
+            IconButtons.iconButton(() -> {
+                ((Activity) context).onBackPressed();
+                return Unit.INSTANCE;
+            }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(25).d(item, 0), (Composer) content, 0, 0);
             new ToolbarIconFactory(24).d(content, 0);
             for (int kind : new int[] {24, 25, 26, 27, 28, 14, 16, 15}) {
                 new ContentLambda(kind).invoke(content, 0);

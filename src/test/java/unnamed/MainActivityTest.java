@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import dev.fabik.bluetoothhid.MainActivity;
@@ -80,7 +81,7 @@ public class MainActivityTest {
         ComposeRootView view = (ComposeRootView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         List<String> shown = new ArrayList<>();
         texts(view.root, shown);
-        assertEquals(List.of("Undo last sent", "Add scan area", "Send to device", "Send", "Settings"), shown);
+        assertEquals(List.of("Undo last sent", "Add scan area", "Send to device", "Send", "Settings", "History", "Devices"), shown);
         assertEquals(BluetoothService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         controller.pause().stop().destroy();
@@ -114,7 +115,7 @@ public class MainActivityTest {
     }
 
 
-    // The on-screen rectangle (left, top, right, bottom in the window) of the node that holds the text
+    // The on-screen rectangle (left, top, right, bottom in the window) of the node that shows the text or icon description
     static float[] bounds(ComposeRootView view, String text) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
@@ -128,7 +129,8 @@ public class MainActivityTest {
             left += node.placed.x;
             top += node.placed.y;
         }
-        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)
+                || node instanceof IconNode && text.equals(((IconNode) node).description)) {
             return new float[] {left, top, left + node.placed.width, top + node.placed.height};
         }
         for (UiNode child : node.children) {
@@ -160,6 +162,7 @@ public class MainActivityTest {
 
     @Test
     public void settingsActivityShowsSettingsScreen() throws Exception {
+        PreferenceFlows.set(RuntimeEnvironment.getApplication(), PipeConfigCodec.KEY, "{\"Default\":{},\"Work\":{}}");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         List<String> shown = new ArrayList<>();
         ComposeRootView view = rootView(activity);
@@ -196,12 +199,66 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         tap(activity, view, "Report issue", 50);
         assertEquals(Uri.parse(NavigatorActionLambda.ISSUES_URL), shadowOf(activity).getNextStartedActivity().getData());
+        // Choosing another profile in the profile dialog shows its name on the profile row
+        tap(activity, view, "The settings profile in use", 50);
+        await(() -> shown(activity).contains("Work"));
+        tap(activity, view, "Work", 50);
+        await(() -> !shown(activity).contains("Default"));
+        List<String> now = shown(activity);
+        assertEquals("Work", now.get(now.indexOf("The settings profile in use") - 1));
         // A tap on the reset row puts the scan area back to its defaults
         PreferenceFlows.set(activity, PrefKeys.POS_X, 0.9f);
         await(() -> Float.valueOf(0.9f).equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
         tap(activity, view, "Reset to default", 50);
         await(() -> PrefKeys.POS_X.defaultValue.equals(PreferenceFlows.current(activity).get(PrefKeys.POS_X)));
         assertEquals(PrefKeys.POS_X.defaultValue, PreferenceFlows.current(activity).get(PrefKeys.POS_X));
+    }
+
+    static List<String> shown(Activity activity) {
+        List<String> shown = new ArrayList<>();
+        texts(rootView(activity).root, shown);
+        return shown;
+    }
+
+    static void key(Activity activity, int action, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(action, code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void touchesMoveBetweenScreensAndBack() throws Exception {
+        HistoryState.entries.clear();
+        HistoryState.entries.add(new HistoryEntry("first", 1, 14));
+        HistoryState.loaded = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, rootView(activity), "History", 50);
+        await(() -> shown(activity).contains("first"));
+        assertEquals(List.of("Back", "Select date", "Clear history"), shown(activity).subList(0, 3));
+        // System back returns to the scanner
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        await(() -> shown(activity).contains("Add scan area"));
+        assertTrue(shown(activity).contains("Add scan area") && !shown(activity).contains("first"));
+        assertTrue(!activity.isFinishing());
+        // The devices screen's menu opens the settings
+        tap(activity, rootView(activity), "Devices", 50);
+        await(() -> shown(activity).contains("Refresh proxy"));
+        assertTrue(!shown(activity).contains("Exit"));
+        tap(activity, rootView(activity), "More options", 50);
+        await(() -> shown(activity).contains("Exit"));
+        tap(activity, rootView(activity), "Settings", 50);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        SettingsActivity settingsActivity = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
+        tap(settingsActivity, rootView(settingsActivity), "Back", 50);
+        assertTrue(settingsActivity.isFinishing());
+        // Back from the devices screen, then back on the scanner leaves the app
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        await(() -> shown(activity).contains("Add scan area"));
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
