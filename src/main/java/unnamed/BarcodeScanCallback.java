@@ -216,16 +216,40 @@ public final class BarcodeScanCallback extends FunctionReferenceBase implements 
         } else if (barcodeScannerContent.detectClosestBarCodeOnly) {
             if (matching.isEmpty()) {
                 trackingState.clear();
+                barcodeScannerContent.lastSelectedBarcodes = null;
                 Object current;
                 do {
                     current = selectedBarcode.getValue();
                 } while (!selectedBarcode.compareAndSet(current, null));
+            } else {
+                // The code whose centre lies closest to the image centre, sent once while it stays chosen
+                BarcodeResult closest = null;
+                double best = Double.MAX_VALUE;
+                for (Object element : matching) {
+                    float x = 0, y = 0;
+                    for (Object point : ((BarcodeResult) element).points) {
+                        x += ((PointF) point).x / 4;
+                        y += ((PointF) point).y / 4;
+                    }
+                    double distance = Math.hypot(x - 0.5, y - 0.5);
+                    if (distance < best) {
+                        best = distance;
+                        closest = (BarcodeResult) element;
+                    }
+                }
+                if (!IntrinsicsKt.areEqual(closest.text, barcodeScannerContent.lastSelectedBarcodes)) {
+                    barcodeScannerContent.processSelectedBarcode(closest, image, false);
+                }
             }
         } else {
             BarcodeResult barcodeResult = (BarcodeResult) CollectionsKt.firstOrNull(matching);
             if (barcodeResult != null) {
-                barcodeScannerContent.processSelectedBarcode(barcodeResult, image, false);
+                // Sent once while it stays in view, as multi mode tracks its codes
+                if (!IntrinsicsKt.areEqual(barcodeResult.text, barcodeScannerContent.lastSelectedBarcodes)) {
+                    barcodeScannerContent.processSelectedBarcode(barcodeResult, image, false);
+                }
             } else {
+                barcodeScannerContent.lastSelectedBarcodes = null;
                 Object current;
                 do {
                     current = selectedBarcode.getValue();

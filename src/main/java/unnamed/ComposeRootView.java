@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import java.util.ArrayList;
+import java.util.List;
 import dev.fabik.bluetoothhid.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 // while the recomposer runs, then measured, placed and drawn.
 // A touch goes to the deepest node with a click record: a press through the clickable's press handling, a click
 // on release inside the node, a long click after the long-press timeout; a vertical drag scrolls a taller screen.
+// A node with pointer-input gestures gets each pointer event of a gesture that starts on it.
 public final class ComposeRootView extends View {
     public final UiNode root = new UiNode();
     public final LifecycleOwner owner;
@@ -32,6 +35,9 @@ public final class ComposeRootView extends View {
     private boolean scrolling;
     private float downY;
     private float lastY;
+    private UiNode gesture;
+    private float hitLeft;
+    private float hitTop;
 
     public ComposeRootView(Context context, LifecycleOwner owner, LambdaWrapper content) {
         super(context);
@@ -69,11 +75,20 @@ public final class ComposeRootView extends View {
         super.onDetachedFromWindow();
     }
 
-    // Measures the nodes against the view's size and places them
+    // Measures the nodes against the view's size and places them; the scroll stays within the content
     private void layoutNodes() {
         root.density = getResources().getDisplayMetrics().density;
         root.measure(TextConstraints.pack(0, getWidth(), 0, getHeight()));
         root.placeChildren();
+        if (getScrollY() > maxScroll()) scrollTo(0, maxScroll());
+    }
+
+    private int maxScroll() {
+        int bottom = 0;
+        for (UiNode child : root.children) {
+            if (child.placed != null) bottom = Math.max(bottom, child.placed.y + child.placed.height);
+        }
+        return Math.max(0, bottom - getHeight());
     }
 
     @Override
@@ -92,23 +107,35 @@ public final class ComposeRootView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         layoutNodes();
         float y = event.getY() + getScrollY();
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = lastY = event.getY();
-                scrolling = false;
-                startPress(root, 0, 0, event.getX(), y);
-                break;
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downY = lastY = event.getY();
+            scrolling = false;
+            UiNode node = hit(root, 0, 0, event.getX(), y);
+            gesture = node != null && !node.pointerTargets.isEmpty() ? node : null;
+            if (node != null && gesture == null) startPress(node, event.getX(), y);
+        }
+        if (gesture != null) {
+            List<PointerSample> samples = new ArrayList<>();
+            for (int i = 0; i < event.getPointerCount(); i++) {
+                boolean lifted = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+                        || action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex();
+                long position = ((long) Float.floatToRawIntBits(event.getX(i) - hitLeft) << 32)
+                        | (Float.floatToRawIntBits(event.getY(i) + getScrollY() - hitTop) & 0xFFFFFFFFL);
+                samples.add(new PointerSample(event.getPointerId(i), event.getEventTime(), position, !lifted, 0));
+            }
+            for (PointerTarget target : gesture.pointerTargets) target.send(new EventBatch(samples, action));
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) gesture = null;
+            return true;
+        }
+        switch (action) {
             case MotionEvent.ACTION_MOVE:
                 if (!scrolling && Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     scrolling = true;
                     endPress(false);
                 }
                 if (scrolling) {
-                    int bottom = 0;
-                    for (UiNode child : root.children) {
-                        if (child.placed != null) bottom = Math.max(bottom, child.placed.y + child.placed.height);
-                    }
-                    scrollTo(0, Math.max(0, Math.min(getScrollY() + (int) (lastY - event.getY()), bottom - getHeight())));
+                    scrollTo(0, Math.max(0, Math.min(getScrollY() + (int) (lastY - event.getY()), maxScroll())));
                 }
                 lastY = event.getY();
                 break;
@@ -123,18 +150,27 @@ public final class ComposeRootView extends View {
         return true;
     }
 
-    // Finds the deepest node under the point with a click record, children drawn last first, and presses it
-    private boolean startPress(UiNode node, float left, float top, float x, float y) {
+    // The deepest node under the point with a click record or pointer-input gestures, children drawn last first;
+    // its position goes to hitLeft and hitTop
+    private UiNode hit(UiNode node, float left, float top, float x, float y) {
         if (node.placed != null) {
             left += node.placed.x;
             top += node.placed.y;
-            if (x < left || y < top || x >= left + node.placed.width || y >= top + node.placed.height) return false;
+            if (x < left || y < top || x >= left + node.placed.width || y >= top + node.placed.height) return null;
         }
         for (int i = node.children.size() - 1; i >= 0; i--) {
-            if (startPress(node.children.get(i), left, top, x, y)) return true;
+            UiNode found = hit(node.children.get(i), left, top, x, y);
+            if (found != null) return found;
         }
+        if (node.pointerTargets.isEmpty() && clickOf(node.modifier) == null) return null;
+        hitLeft = left;
+        hitTop = top;
+        return node;
+    }
+
+    // Presses the node's click record through the clickable's press handling
+    private void startPress(UiNode node, float x, float y) {
         Object click = clickOf(node.modifier);
-        if (click == null) return false;
         int kind;
         if (click instanceof ClickElement) {
             ClickElement element = (ClickElement) click;
@@ -146,15 +182,15 @@ public final class ComposeRootView extends View {
             kind = 1;
             postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
         }
-        pressBounds.set(left, top, left + (node.placed == null ? getWidth() : node.placed.width), top + (node.placed == null ? getHeight() : node.placed.height));
+        pressBounds.set(hitLeft, hitTop, hitLeft + (node.placed == null ? getWidth() : node.placed.width),
+                hitTop + (node.placed == null ? getHeight() : node.placed.height));
         press = new PressScope();
         longClicked = false;
         PressScope current = press;
-        long position = ((long) Float.floatToRawIntBits(x - left) << 32) | (Float.floatToRawIntBits(y - top) & 0xFFFFFFFFL);
+        long position = ((long) Float.floatToRawIntBits(x - hitLeft) << 32) | (Float.floatToRawIntBits(y - hitTop) & 0xFFFFFFFFL);
         TimedFlowTask task = new TimedFlowTask(pressed, null, kind);
         BuildersKt.launch(pressScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) ContinuationBase.block((BinaryFunction) (scope, k) -> task.invoke(current, new PointerOffset(position), k)));
-        return true;
     }
 
     // The click record of a node's modifier, composed factories made into their elements

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 
-private suspend fun DragScope.dragScrollLambda(
+internal suspend fun DragScope.dragScrollLambda(
     zoomEnabled: Boolean,
     gestureState: GestureState,
     panEnabled: Boolean,

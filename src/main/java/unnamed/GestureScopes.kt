@@ -8,9 +8,9 @@ object GestureScopes {
     suspend fun awaitEachGesture(target: PointerTarget, block: suspend DragScope.() -> kotlin.Unit) {
         while (kotlin.coroutines.coroutineContext.isActive) {
             target.block()
-            do {
-                val batch = target.awaitEvents(StageKind.Main) as EventBatch
-            } while (batch.samples.any { it.pressed })
+            while (target.current?.samples?.any { it.pressed } == true) {
+                target.awaitEvents(StageKind.Main)
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 
-private suspend fun loadRects(context: Context, layout: GestureState) {
+internal suspend fun loadRects(context: Context, layout: GestureState) {
     // 1) Try preferences first if a non-blank string is stored
     val fromPrefs: List<BoundRect> = run {
         val serialized = PreferenceFlows.get(

@@ -20,6 +20,8 @@ public class UiNode implements NodeHandle, Measurer, MeasureScope {
     public MeasureResult result;
     public LayerBuffer placed;
     public boolean layerInvalid;
+    // The gestures that get this node's pointer events
+    public final List<PointerTarget> pointerTargets = new ArrayList<>();
 
     public UiNode() {
         node.layoutNode = this;

@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-// Starts MainActivity in Robolectric, prints what the scanner screen shows and the services it started, saves target/screen.png
+// Starts MainActivity in Robolectric, films the picture named by -Dbluetoothhid.camera.picture for a second, prints what the
+// scanner screen shows, the services it started and the history, saves target/screen.png
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
@@ -32,7 +34,8 @@ public class AppLauncher {
         // The host device has Bluetooth switched on
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // One second of filming: the camera stand-in delivers a frame every 100 ms
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ComposeRootView view = (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = new ArrayList<>();
         MainActivityTest.texts(view.root, texts);
@@ -41,6 +44,9 @@ public class AppLauncher {
             System.out.println("Service started or bound: " + intent.getComponent().getClassName());
         }
         System.out.println("Bound service connections: " + shadowOf(app).getBoundServiceConnections().size());
+        for (HistoryEntry entry : HistoryState.entries) {
+            System.out.println("History: " + entry.value + " (" + zxingcpp.BarcodeReader.Format.values()[entry.format] + ")");
+        }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);

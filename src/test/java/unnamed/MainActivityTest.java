@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -68,7 +68,9 @@ public class MainActivityTest {
     }
 
     static void texts(UiNode node, List<String> out) {
-        if (node.measurePolicy instanceof TextMeasurePolicy) out.add(((TextMeasurePolicy) node.measurePolicy).text);
+        if (node.measurePolicy instanceof TextMeasurePolicy && !((TextMeasurePolicy) node.measurePolicy).text.isEmpty()) {
+            out.add(((TextMeasurePolicy) node.measurePolicy).text);
+        }
         if (node instanceof IconNode && ((IconNode) node).description != null) out.add(((IconNode) node).description);
         for (UiNode child : node.children) texts(child, out);
     }
@@ -156,6 +158,15 @@ public class MainActivityTest {
         touch(activity, MotionEvent.ACTION_UP, (rect[0] + rect[2]) / 2, (rect[1] + rect[3]) / 2, down);
     }
 
+    // A finger dragged up from the lower part of the screen, below the scanner's preview
+    static void scrollDown(Activity activity) {
+        long down = SystemClock.uptimeMillis();
+        touch(activity, MotionEvent.ACTION_DOWN, 100, 450, down);
+        touch(activity, MotionEvent.ACTION_MOVE, 100, 300, down);
+        touch(activity, MotionEvent.ACTION_MOVE, 100, 60, down);
+        touch(activity, MotionEvent.ACTION_UP, 100, 60, down);
+    }
+
     static ComposeRootView rootView(Activity activity) {
         return (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -174,16 +185,12 @@ public class MainActivityTest {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         assertTrue(bounds(view, "Rate")[3] > location[1] + view.getHeight());
-        long down = SystemClock.uptimeMillis();
-        touch(activity, MotionEvent.ACTION_DOWN, 100, 450, down);
-        touch(activity, MotionEvent.ACTION_MOVE, 100, 300, down);
-        touch(activity, MotionEvent.ACTION_MOVE, 100, 60, down);
-        touch(activity, MotionEvent.ACTION_UP, 100, 60, down);
+        scrollDown(activity);
         assertNull("a drag clicks nothing", shadowOf(activity).getNextStartedActivity());
         assertTrue(bounds(view, "Rate")[3] <= location[1] + view.getHeight());
         // A tap beside the rows, on empty space, does nothing
         float[] row = bounds(view, "Rate");
-        down = SystemClock.uptimeMillis();
+        long down = SystemClock.uptimeMillis();
         touch(activity, MotionEvent.ACTION_DOWN, location[0] + view.getWidth() - 2, (row[1] + row[3]) / 2, down);
         touch(activity, MotionEvent.ACTION_UP, location[0] + view.getWidth() - 2, (row[1] + row[3]) / 2, down);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -231,6 +238,7 @@ public class MainActivityTest {
         HistoryState.entries.add(new HistoryEntry("first", 1, 14));
         HistoryState.loaded = true;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        scrollDown(activity);
         tap(activity, rootView(activity), "History", 50);
         await(() -> shown(activity).contains("first"));
         assertEquals(List.of("Back", "Select date", "Clear history"), shown(activity).subList(0, 3));
@@ -241,6 +249,7 @@ public class MainActivityTest {
         assertTrue(shown(activity).contains("Add scan area") && !shown(activity).contains("first"));
         assertTrue(!activity.isFinishing());
         // The devices screen's menu opens the settings
+        scrollDown(activity);
         tap(activity, rootView(activity), "Devices", 50);
         await(() -> shown(activity).contains("Refresh proxy"));
         assertTrue(!shown(activity).contains("Exit"));

@@ -1,0 +1,135 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.util.Size
+import android.view.View
+import android.view.ViewConfiguration
+import dev.fabik.bluetoothhid.R
+import dev.fabik.bluetoothhid.SettingsActivity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The scanner screen: the camera preview with the scan areas and the detected codes, the chosen code, and the toolbar.
+// Settings opens the settings, History and Devices open their screens, "Add scan area" stores one more area.
+class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    // What the screen keeps between passes: the camera, its analysis and the preview's gestures
+    private class Scanner(val context: Context, val view: View, owner: LifecycleOwner) {
+        val model = CameraViewModel()
+        val camera = PictureCamera()
+        val gestures = GestureState().apply { viewHolder = camera.camera; listener = camera }
+        val transform = PreviewTransform()
+        val focusPoint = MutableValue(ScreenPoint(0))
+        val isFocusing = MutableValue(false)
+        val tap = PointerTarget()
+        val drag = PointerTarget()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val areasLoaded = CompletableDeferred<kotlin.Unit>()
+        val analyzer = yb1({ it.run() }) { frame ->
+            val image = frame as ImageProxy
+            val start = SystemClock.elapsedRealtime()
+            model.imageSize = Size(image.width, image.height)
+            model.scanner.analyze(image)
+            model.detectorTookMs = SystemClock.elapsedRealtime() - start
+            image.close()
+            view.invalidate()
+        }
+
+        init {
+            // The camera films while the screen is started, once the scan areas are loaded
+            owner.lifecycle().addObserver(EventObserver { _, event ->
+                when (event) {
+                    LifecycleEvent.ON_START -> scope.launch { areasLoaded.await(); camera.open(analyzer) }
+                    LifecycleEvent.ON_STOP -> camera.close()
+                    LifecycleEvent.ON_DESTROY -> scope.cancel()
+                    else -> {}
+                }
+            })
+            gestures._boundRects.onEach { rects ->
+                model.scanner.pointValidators = rects
+                model.scanner.defaultValidator = rects.firstOrNull() ?: PointValidator { true }
+                view.invalidate()
+            }.launchIn(scope)
+            scope.launch {
+                loadRects(context, gestures)
+                areasLoaded.complete(kotlin.Unit)
+            }
+            // A tap focuses there; a pinch or a slide zooms
+            scope.launch {
+                detectPressGestures(tap, { _, _, _ -> kotlin.Unit }, { position ->
+                    val size = (transform.viewSize.value as PackedSize).packed
+                    val packed = position as Long
+                    val x = Float.fromBits((packed shr 32).toInt()) / (size shr 32).toInt()
+                    val y = Float.fromBits(packed.toInt()) / size.toInt()
+                    val point = ScreenPoint(x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xffffffffL))
+                    scope.launch {
+                        focusAt(point, transform, focusPoint, isFocusing, Camera(camera, PointFactory((size shr 32).toInt().toFloat(), size.toInt().toFloat())))
+                    }
+                }, gestures)
+            }
+            scope.launch {
+                val slop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
+                GestureScopes.awaitEachGesture(drag) { dragScrollLambda(true, gestures, true, slop, (transform.viewSize.value as PackedSize).packed.toInt()) }
+            }
+        }
+
+        // Stores the areas with one more at the default place, in the shape loadRects reads, and loads them again
+        fun addScanArea() = scope.launch {
+            val rects = gestures._boundRects.value + BoundRect.DEFAULT
+            val json = JSONArray(rects.map { JSONObject().put("posX", it.posX.toDouble()).put("posY", it.posY.toDouble()).put("sizeX", it.sizeX.toDouble()).put("sizeY", it.sizeY.toDouble()) })
+            PreferenceFlows.write(context, PrefKeys.BOUND_RECTS, json.toString())
+            loadRects(context, gestures)
+        }
+    }
+
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        val context = composer.consume(AndroidLocals.localContext) as Context
+        val navigator = composer.consume(AppNavHost.localNavigator) as ScreenNavigator
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.EMPTY) {
+            remembered = Scanner(context, composer.consume(AndroidLocals.localView) as View, context as LifecycleOwner)
+            composer.updateRememberedValue(remembered)
+        }
+        val scanner = remembered as Scanner
+        val developerMode = th1.p(PrefKeys.DEVELOPER_MODE, composer as v51).value == true
+        LayoutSupport.column(composer, null) { content, _ ->
+            val column = content as Composer
+            column.startReusableNode()
+            if (column.inserting) column.createNode { PreviewNode() } else column.useNode()
+            val preview = column.node as PreviewNode
+            preview.camera = scanner.camera
+            preview.model = scanner.model
+            preview.transform = scanner.transform
+            preview.areas = scanner.gestures._boundRects.value
+            preview.overlay = if (developerMode) MultiCaseLambda(scanner.model, StateCell(preview.renderStats), StateCell(scanner.model.scanner.trackingFrame), 4) else null
+            if (preview.pointerTargets.isEmpty()) preview.pointerTargets += listOf(scanner.tap, scanner.drag)
+            column.end(true)
+            LayoutSupport.text(column, (scanner.model.scanner.selectedBarcode.value as BarcodeResult?)?.text ?: "")
+            ToolbarIconFactory(16).d(column, 0)
+            LayoutSupport.column(column, LayoutSupport.clickable({ scanner.addScanArea(); kotlin.Unit })) { item, _ ->
+                ToolbarIconFactory(21).d(item, 0)
+                ToolbarIconFactory(22).d(item, 0)
+            }
+            for (kind in intArrayOf(19, 20)) ToolbarIconFactory(kind).d(column, 0)
+            LayoutSupport.column(column, LayoutSupport.clickable({ context.startActivity(Intent(context, SettingsActivity::class.java)); kotlin.Unit })) { item, _ ->
+                ToolbarIconFactory(24).d(item, 0)
+            }
+            LayoutSupport.column(column, LayoutSupport.clickable({ navigator.navigate("history"); kotlin.Unit })) { item, _ ->
+                LayoutSupport.text(item as Composer, context.getString(R.string.history))
+            }
+            LayoutSupport.column(column, LayoutSupport.clickable({ navigator.navigate("devices"); kotlin.Unit })) { item, _ -> ContentLambda(1).invoke(item, 0) }
+            Unit.INSTANCE
+        }
+        return Unit.INSTANCE
+    }
+}

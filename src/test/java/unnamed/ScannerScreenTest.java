@@ -1,0 +1,187 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import dev.fabik.bluetoothhid.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+// The scanner films the picture that the camera stand-in is given, decodes it and sends the chosen code
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScannerScreenTest {
+    // An 800x600 picture: a QR code on the left, a Code 128 code on the right, both inside the default scan area
+    static File picture(boolean withCodes) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (withCodes) {
+            draw(bitmap, new QRCodeWriter().encode("HID-42", BarcodeFormat.QR_CODE, 200, 200), 60, 200);
+            draw(bitmap, new Code128Writer().encode("ABC-123", BarcodeFormat.CODE_128, 320, 100), 420, 250);
+        }
+        File file = File.createTempFile("picture", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void draw(Bitmap bitmap, BitMatrix matrix, int left, int top) {
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                if (matrix.get(x, y)) bitmap.setPixel(left + x, top + y, Color.BLACK);
+            }
+        }
+    }
+
+    static MainActivity start(File picture) {
+        System.setProperty(PictureCamera.PICTURE_PROPERTY, picture.getPath());
+        HistoryState.entries.clear();
+        HistoryState.loaded = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    static PreviewNode preview(UiNode node) {
+        if (node instanceof PreviewNode) return (PreviewNode) node;
+        for (UiNode child : node.children) {
+            PreviewNode found = preview(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void chosenCodeIsShownAndKeptOnce() throws Exception {
+        MainActivity activity = start(picture(true));
+        assertEquals(1, HistoryState.entries.size());
+        String value = HistoryState.entries.get(0).value;
+        assertTrue(value.equals("HID-42") || value.equals("ABC-123"));
+        List<String> shown = MainActivityTest.shown(activity);
+        assertTrue(shown.contains(value));
+        assertNotNull(preview(MainActivityTest.rootView(activity).root).camera.lastFrame);
+    }
+
+    @Test
+    public void pictureWithoutCodesAddsNothing() throws Exception {
+        start(picture(false));
+        assertEquals(List.of(), new ArrayList<>(HistoryState.entries));
+    }
+
+    @Test
+    public void storedScanAreaLetsOnlyItsCodeThrough() throws Exception {
+        // An area stored earlier around the QR code on the left half
+        String area = "[{\"posX\":0.0,\"posY\":0.2,\"sizeX\":0.45,\"sizeY\":0.6}]";
+        PreferenceFlows.set(RuntimeEnvironment.getApplication(), PrefKeys.BOUND_RECTS, area);
+        MainActivityTest.await(() -> area.equals(PreferenceFlows.current(RuntimeEnvironment.getApplication()).get(PrefKeys.BOUND_RECTS)));
+        MainActivity activity = start(picture(true));
+        assertEquals(List.of("HID-42"), values());
+        // "Add scan area" stores one more area beside it, and a restart loads both
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Add scan area", 50);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String stored = (String) PreferenceFlows.current(activity).get(PrefKeys.BOUND_RECTS);
+        assertEquals(2, new org.json.JSONArray(stored).length());
+        MainActivity restarted = start(picture(true));
+        assertEquals(2, preview(MainActivityTest.rootView(restarted).root).areas.size());
+    }
+
+    private static List<String> values() {
+        List<String> values = new ArrayList<>();
+        for (HistoryEntry entry : HistoryState.entries) values.add(entry.value);
+        return values;
+    }
+
+    @Test
+    public void developerModeDrawsTheOverlay() throws Exception {
+        PreferenceFlows.set(RuntimeEnvironment.getApplication(), PrefKeys.DEVELOPER_MODE, true);
+        MainActivityTest.await(() -> Boolean.TRUE.equals(PreferenceFlows.current(RuntimeEnvironment.getApplication()).get(PrefKeys.DEVELOPER_MODE)));
+        System.clearProperty(PictureCamera.PICTURE_PROPERTY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ComposeRootView view = MainActivityTest.rootView(activity);
+        PreviewNode node = preview(view.root);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // The overlay's white text lies on the black preview from 60 % of its height down
+        int white = 0;
+        for (int y = node.placed.y + node.placed.height * 6 / 10 - 30; y < node.placed.y + node.placed.height; y++) {
+            for (int x = 0; x < node.placed.width; x++) {
+                if (bitmap.getPixel(x, y) == Color.WHITE) white++;
+            }
+        }
+        assertTrue(white > 50);
+    }
+
+    @Test
+    public void tapFocusesAndPinchZooms() throws Exception {
+        MainActivity activity = start(picture(false));
+        ComposeRootView view = MainActivityTest.rootView(activity);
+        PreviewNode node = preview(view.root);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        float left = location[0] + node.placed.x;
+        float top = location[1] + node.placed.y;
+        long down = SystemClock.uptimeMillis();
+        MainActivityTest.touch(activity, MotionEvent.ACTION_DOWN, left + node.placed.width / 4f, top + node.placed.height / 2f, down);
+        MainActivityTest.touch(activity, MotionEvent.ACTION_UP, left + node.placed.width / 4f, top + node.placed.height / 2f, down);
+        assertNotNull(node.camera.focusPoint);
+        assertEquals(0.25f, node.camera.focusPoint.x, 0.01f);
+        assertEquals(0.5f, node.camera.focusPoint.y, 0.01f);
+        // Two fingers moving apart to twice their distance double the zoom
+        pinch(activity, left + 100, top + 50, 40, 80);
+        assertEquals(2f, node.camera.zoom, 0.01f);
+    }
+
+    private static void pinch(Activity activity, float x, float y, float from, float to) {
+        long down = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        properties[0].id = 0;
+        properties[1].id = 1;
+        send(activity, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, properties, coords(x, y, x), 0, 0, 1, 1, 0, 0, 0, 0));
+        send(activity, MotionEvent.obtain(down, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, properties,
+                coords(x, y, x + from), 0, 0, 1, 1, 0, 0, 0, 0));
+        send(activity, MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, 2, properties, coords(x, y, x + from), 0, 0, 1, 1, 0, 0, 0, 0));
+        send(activity, MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, 2, properties, coords(x, y, x + to), 0, 0, 1, 1, 0, 0, 0, 0));
+        send(activity, MotionEvent.obtain(down, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, properties,
+                coords(x, y, x + to), 0, 0, 1, 1, 0, 0, 0, 0));
+        send(activity, MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 1, properties, coords(x, y, x + to), 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static MotionEvent.PointerCoords[] coords(float x, float y, float secondX) {
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        coords[0].x = x;
+        coords[0].y = y;
+        coords[1].x = secondX;
+        coords[1].y = y;
+        return coords;
+    }
+
+    private static void send(Activity activity, MotionEvent event) {
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+}
