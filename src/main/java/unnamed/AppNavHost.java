@@ -2,8 +2,10 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import dev.fabik.bluetoothhid.bt.BluetoothService;
 import dev.fabik.bluetoothhid.utils.JsEngineService;
 import java.util.ArrayList;
@@ -48,9 +50,29 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
         Composer composer = (Composer) c;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        ScreenContentLambda service = new ScreenContentLambda(context, new Intent(context, BluetoothService.class),
-                new MutableValueHolder(adapter != null && adapter.isEnabled()), 9);
+        Object enabled = composer.rememberedValue();
+        if (enabled == Composer.EMPTY) {
+            enabled = new MutableValueHolder(adapter != null && adapter.isEnabled());
+            composer.updateRememberedValue(enabled);
+        }
+        MutableValueHolder bluetoothEnabled = (MutableValueHolder) enabled;
+        ScreenContentLambda service = new ScreenContentLambda(context, new Intent(context, BluetoothService.class), bluetoothEnabled, 9);
         effect(new MultiCaseLambda(owner, (SuspendFunction1) event -> service.invoke(owner, event), new Action(0, null), 0), composer);
+        // The service follows the Bluetooth state: switched on while started, it starts as on a start
+        if (composer.rememberedValue() == Composer.EMPTY) {
+            BroadcastReceiver receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    bluetoothEnabled.setValue(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF) == BluetoothAdapter.STATE_ON);
+                    if (owner.lifecycle().state.compareTo(LifecycleState.STARTED) >= 0) service.invoke(owner, LifecycleEvent.ON_START);
+                }
+            };
+            context.registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), Context.RECEIVER_EXPORTED);
+            composer.updateRememberedValue(receiver);
+            owner.lifecycle().addObserver((EventObserver) (o, event) -> {
+                if (event == LifecycleEvent.ON_DESTROY) context.unregisterReceiver(receiver);
+            });
+        }
         effect(new MultiCaseLambda(context, new Intent(context, JsEngineService.class), new StateCell(null), 23), composer);
         List<BackStackEntry> stack = controller.backStack.getValue();
         Object back = composer.rememberedValue();

@@ -13,6 +13,8 @@ public class Composer {
     public Object node;
     public CompositionContext locals = new CompositionContext();
     private final ArrayList<Object> stack = new ArrayList<>();
+    // Where the next node goes among the children of the current node
+    private int nodeIndex;
 
     public final void startGroup(int key) {
         ArrayList<SlotTable> groups = group.groups;
@@ -32,6 +34,7 @@ public class Composer {
         stack.add(child + 1);
         stack.add(inserting);
         stack.add(node);
+        stack.add(nodeIndex);
         group = g;
         slot = 0;
         child = 0;
@@ -42,12 +45,16 @@ public class Composer {
         while (group.groups.size() > child) detach(group.groups.remove(group.groups.size() - 1));
         while (group.slots.size() > slot) group.slots.remove(group.slots.size() - 1);
         int n = stack.size();
-        Object parentNode = stack.remove(n - 1);
-        if (isNode) node = parentNode;
-        inserting = (Boolean) stack.remove(n - 2);
-        child = (Integer) stack.remove(n - 3);
-        slot = (Integer) stack.remove(n - 4);
-        group = (SlotTable) stack.remove(n - 5);
+        int parentIndex = (Integer) stack.remove(n - 1);
+        Object parentNode = stack.remove(n - 2);
+        if (isNode) {
+            node = parentNode;
+            nodeIndex = parentIndex + 1;
+        }
+        inserting = (Boolean) stack.remove(n - 3);
+        child = (Integer) stack.remove(n - 4);
+        slot = (Integer) stack.remove(n - 5);
+        group = (SlotTable) stack.remove(n - 6);
     }
 
     // Nodes of groups that are gone leave the node they were added to.
@@ -102,14 +109,17 @@ public class Composer {
         startGroup(125);
     }
 
+    // A new node goes where its group stands among the nodes emitted so far
     public final void createNode(Function0 factory) {
         Object created = factory.invoke();
-        if (node instanceof UiNode) ((UiNode) node).children.add((UiNode) created);
+        if (node instanceof UiNode) ((UiNode) node).children.add(Math.min(nodeIndex, ((UiNode) node).children.size()), (UiNode) created);
         node = group.node = created;
+        nodeIndex = 0;
     }
 
     public final void useNode() {
         node = group.node;
+        nodeIndex = 0;
     }
 
     public final void end(boolean isNode) {
@@ -122,7 +132,15 @@ public class Composer {
 
     public final void skipToGroupEnd() {
         slot = group.slots.size();
+        for (int i = child; i < group.groups.size(); i++) nodeIndex += nodeCount(group.groups.get(i));
         child = group.groups.size();
+    }
+
+    private static int nodeCount(SlotTable g) {
+        if (g.node != null) return 1;
+        int count = 0;
+        for (SlotTable inner : g.groups) count += nodeCount(inner);
+        return count;
     }
 
     public final Object rememberedValue() {

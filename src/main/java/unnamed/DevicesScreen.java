@@ -1,63 +1,156 @@
 package unnamed;
 
-import android.bluetooth.BluetoothDevice;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
+import dev.fabik.bluetoothhid.R;
 import dev.fabik.bluetoothhid.SettingsActivity;
+import dev.fabik.bluetoothhid.bt.BluetoothService;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
-// The devices screen: its toolbar and its menu (Settings, Exit), then the paired devices, each with its actions
+// The devices screen: its toolbar and its menu (Settings, Exit), the proxy and favourite actions, then the paired and
+// found devices, favourites first, each with its actions. A tap on a device or its Connect connects that computer.
 public final class DevicesScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
+        ScreenNavigator navigator = (ScreenNavigator) composer.consume(AppNavHost.localNavigator);
         // The device list is registered once, on the first pass, and released when the lifecycle ends
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new BluetoothState();
             composer.updateRememberedValue(remembered);
-            ClosableHandle handle = (ClosableHandle) new MultiCaseLambda(new BluetoothHolder(context), remembered, new Toggle(), 10).invoke(new ScopeReceiver() {});
+            BluetoothState registered = (BluetoothState) remembered;
+            BluetoothHolder holder = new BluetoothHolder(context);
+            Toggle stale = new Toggle();
+            ClosableHandle handle = (ClosableHandle) new MultiCaseLambda(holder, registered, stale, 10).invoke(new ScopeReceiver() {});
+            holder.onChange = () -> {
+                if (stale.running) {
+                    stale.setRunning(false);
+                    refresh(holder, registered);
+                }
+            };
+            holder.register();
+            BuildersKt.launch(ComposeLambdas.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), null, null,
+                    new CoroutineStep(new DeviceSession(holder.adapter()), null, 25), 3);
             ((LifecycleOwner) context).lifecycle().addObserver((EventObserver) (o, event) -> {
-                if (event == LifecycleEvent.ON_DESTROY) handle.dispose();
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    handle.dispose();
+                    holder.unregister();
+                }
             });
         }
         BluetoothState state = (BluetoothState) remembered;
-        Object menu = composer.rememberedValue();
-        if (menu == Composer.EMPTY) {
-            menu = new MutableValue<>(false);
-            composer.updateRememberedValue(menu);
+        Object ui = composer.rememberedValue();
+        if (ui == Composer.EMPTY) {
+            ui = new MutableValue[] {new MutableValue<>(false), new MutableValue<String>(null), new MutableValue<String>(null)};
+            composer.updateRememberedValue(ui);
         }
-        MutableValue<Boolean> menuOpen = (MutableValue<Boolean>) menu;
+        MutableValue<Boolean> menuOpen = ((MutableValue[]) ui)[0];
+        MutableValue<String> infoShown = ((MutableValue[]) ui)[1];
+        MutableValue<String> unpairing = ((MutableValue[]) ui)[2];
+        Set<String> favourites = (Set<String>) th1.p(PrefKeys.FAVOURITES, (v51) composer).getValue();
+        BluetoothService service = BluetoothService.running;
+        HidServiceHost host = service == null ? null : service.controller;
+        List<BluetoothDevice> devices = new ArrayList<>();
+        for (BluetoothDevice device : state.devices.getValue()) {
+            if (favourites.contains(device.getAddress())) devices.add(device);
+        }
+        for (BluetoothDevice device : state.devices.getValue()) {
+            if (!favourites.contains(device.getAddress())) devices.add(device);
+        }
         LayoutSupport.column(composer, null, (content, flags) -> {
             new ContentLambda(1).invoke(content, 0);
+            IconButtons.iconButton(() -> {
+                navigator.navigate("scanner");
+                return Unit.INSTANCE;
+            }, null, true, null, null, new ContentLambda(6), (Composer) content, 0, 0);
             // "More options" opens the menu: Settings opens the settings, Exit leaves the app
             IconButtons.iconButton(() -> {
                 menuOpen.setValue(!menuOpen.getValue());
                 return Unit.INSTANCE;
             }, null, true, null, null, new ContentLambda(19), (Composer) content, 0, 0);
             if (menuOpen.getValue()) {
-                LayoutSupport.column((Composer) content, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+                item((Composer) content, 20, () -> {
                     menuOpen.setValue(false);
                     context.startActivity(new Intent(context, SettingsActivity.class));
-                    return Unit.INSTANCE;
-                }), (item, f) -> new ContentLambda(20).invoke(item, 0));
-                LayoutSupport.column((Composer) content, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
-                    ((Activity) context).finish();
-                    return Unit.INSTANCE;
-                }), (item, f) -> new ContentLambda(22).invoke(item, 0));
+                });
+                item((Composer) content, 22, () -> ((Activity) context).finish());
             }
-            for (int kind : new int[] {17, 18, 10}) {
-                new ContentLambda(kind).invoke(content, 0);
-            }
-            for (BluetoothDevice device : state.devices) {
-                new ScreenContentLambda(new DeviceEntry(device.getName(), device.getAddress()), context, new UiModifier(), 2).invoke(content, 0);
-                for (int kind : new int[] {2, 3, 4, 5}) {
-                    new ContentLambda(kind).invoke(content, 0);
+            item((Composer) content, 17, () -> {
+                if (host != null) {
+                    host.stop();
+                    BuildersKt.launch(ComposeLambdas.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Composer) content), null, null,
+                            new CoroutineStep(host, null, 24), 3);
                 }
+            });
+            item((Composer) content, 18, () -> {
+                if (host != null) host.stop();
+            });
+            item((Composer) content, 10, () -> PreferenceFlows.set(context, PrefKeys.FAVOURITES, new HashSet<String>()));
+            for (BluetoothDevice device : devices) {
+                String address = device.getAddress();
+                Runnable connect = () -> {
+                    if (host != null) host.connect(device);
+                };
+                new ScreenContentLambda(new DeviceEntry(device.getName(), address), (ScreenNavigator) target -> connect.run(), new UiModifier(), 2)
+                        .invoke(content, 0);
+                if (host != null && device.equals(host.connectedDevice) && host.connectionState.getValue() == BluetoothProfile.STATE_CONNECTED) {
+                    LayoutSupport.text((Composer) content, context.getString(R.string.connected));
+                }
+                item((Composer) content, 2, connect);
+                item((Composer) content, 3, () -> infoShown.setValue(address.equals(infoShown.getValue()) ? null : address));
+                if (address.equals(infoShown.getValue())) {
+                    LayoutSupport.text((Composer) content, device.getName() + ", " + address + ", "
+                            + (device.getBondState() == BluetoothDevice.BOND_BONDED ? "paired" : "not paired")
+                            + (host != null && device.equals(host.connectedDevice) ? ", connected" : ""));
+                }
+                item((Composer) content, 4, () -> unpairing.setValue(address));
+                if (address.equals(unpairing.getValue())) {
+                    // The description asks for the confirmation: a tap on it removes the bond
+                    item((Composer) content, 7, () -> {
+                        unpairing.setValue(null);
+                        try {
+                            if ((Boolean) device.getClass().getMethod("removeBond").invoke(device)) state.devices.remove(device);
+                        } catch (ReflectiveOperationException e) {
+                            android.util.Log.e("Devices", "Failed to unpair " + address, e);
+                        }
+                    });
+                }
+                item((Composer) content, 5, () -> {
+                    Set<String> next = new HashSet<>(favourites);
+                    if (!next.remove(address)) next.add(address);
+                    PreferenceFlows.set(context, PrefKeys.FAVOURITES, next);
+                });
             }
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    // A clickable row with the label of that ContentLambda kind
+    private static void item(Composer composer, int kind, Runnable onClick) {
+        LayoutSupport.column(composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }), (row, f) -> new ContentLambda(kind).invoke(row, 0));
+    }
+
+    // The paired devices, then those that discovery found
+    private static void refresh(BluetoothHolder holder, BluetoothState state) {
+        BluetoothAdapter adapter = holder.adapter();
+        List<BluetoothDevice> next = new ArrayList<>(adapter == null ? Set.of() : adapter.getBondedDevices());
+        for (BluetoothDevice device : holder.found) {
+            if (!next.contains(device)) next.add(device);
+        }
+        state.devices.clear();
+        state.devices.addAll(next);
     }
 }

@@ -10,6 +10,7 @@ public final class PrefKeys {
     public static final PrefKeys SIZE_Y = new PrefKeys("scan_area_size_y", 0.3f);
     public static final PrefKeys ENABLED_PLUGINS = new PrefKeys("enabled_plugins", Collections.emptySet());
     public static final PrefKeys DEVELOPER_MODE = new PrefKeys("developer_mode", false);
+    public static final PrefKeys FAVOURITES = new PrefKeys("favourite_devices", Collections.emptySet());
 
     public final String name;
     public final Object defaultValue;

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.bt.BluetoothService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -33,7 +34,15 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         // The host device has Bluetooth switched on
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        // The paired computer answers behind the HID device profile
+        ShadowHidComputer.install(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Android starts the service that the app asks for
+        for (Intent intent : shadowOf(app).getAllStartedServices()) {
+            if (intent.getComponent().getClassName().equals(BluetoothService.class.getName())) {
+                Robolectric.buildService(BluetoothService.class, intent).create().startCommand(0, 1);
+            }
+        }
         // One second of filming: the camera stand-in delivers a frame every 100 ms
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ComposeRootView view = (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -44,6 +53,7 @@ public class AppLauncher {
             System.out.println("Service started or bound: " + intent.getComponent().getClassName());
         }
         System.out.println("Bound service connections: " + shadowOf(app).getBoundServiceConnections().size());
+        System.out.println("Computer stand-in: keyboard " + (ShadowHidComputer.sdp == null ? "not registered" : "registered as " + ShadowHidComputer.sdp.getName()));
         for (HistoryEntry entry : HistoryState.entries) {
             System.out.println("History: " + entry.value + " (" + zxingcpp.BarcodeReader.Format.values()[entry.format] + ")");
         }

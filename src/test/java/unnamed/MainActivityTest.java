@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,27 +118,29 @@ public class MainActivityTest {
 
     // The on-screen rectangle (left, top, right, bottom in the window) of the node that shows the text or icon description
     static float[] bounds(ComposeRootView view, String text) {
-        int[] location = new int[2];
-        view.getLocationInWindow(location);
-        float[] rect = locate(view.root, text, location[0], location[1] - view.getScrollY());
-        assertNotNull(text, rect);
-        return rect;
+        return bounds(view, text, 0);
     }
 
-    private static float[] locate(UiNode node, String text, float left, float top) {
+    // The rectangle of the text's occurrence after skipping the given number of earlier ones
+    static float[] bounds(ComposeRootView view, String text, int skip) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        List<float[]> found = new ArrayList<>();
+        locate(view.root, text, location[0], location[1] - view.getScrollY(), found);
+        assertTrue(text, found.size() > skip);
+        return found.get(skip);
+    }
+
+    private static void locate(UiNode node, String text, float left, float top, List<float[]> found) {
         if (node.placed != null) {
             left += node.placed.x;
             top += node.placed.y;
         }
         if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)
                 || node instanceof IconNode && text.equals(((IconNode) node).description)) {
-            return new float[] {left, top, left + node.placed.width, top + node.placed.height};
+            found.add(new float[] {left, top, left + node.placed.width, top + node.placed.height});
         }
-        for (UiNode child : node.children) {
-            float[] found = locate(child, text, left, top);
-            if (found != null) return found;
-        }
-        return null;
+        for (UiNode child : node.children) locate(child, text, left, top, found);
     }
 
     static void touch(Activity activity, int action, float x, float y, long downTime) {
@@ -151,7 +152,26 @@ public class MainActivityTest {
 
     // A finger put down on the text's centre and lifted again, held for the given time
     static void tap(Activity activity, ComposeRootView view, String text, long holdMillis) {
-        float[] rect = bounds(view, text);
+        tap(activity, view, text, 0, holdMillis);
+    }
+
+    static void tap(Activity activity, ComposeRootView view, String text, int skip, long holdMillis) {
+        float[] rect = bounds(view, text, skip);
+        // A row outside the view is first scrolled in by a vertical drag
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        float top = location[1] + 5;
+        float bottom = location[1] + view.getHeight() - 5;
+        if (rect[3] > bottom || rect[1] < top) {
+            long down = SystemClock.uptimeMillis();
+            float from = rect[3] > bottom ? bottom : top;
+            float to = rect[3] > bottom ? Math.max(top, bottom - (rect[3] - bottom) - 20) : Math.min(bottom, top + (top - rect[1]) + 20);
+            touch(activity, MotionEvent.ACTION_DOWN, 5, from, down);
+            touch(activity, MotionEvent.ACTION_MOVE, 5, (from + to) / 2, down);
+            touch(activity, MotionEvent.ACTION_MOVE, 5, to, down);
+            touch(activity, MotionEvent.ACTION_UP, 5, to, down);
+            rect = bounds(view, text, skip);
+        }
         long down = SystemClock.uptimeMillis();
         touch(activity, MotionEvent.ACTION_DOWN, (rect[0] + rect[2]) / 2, (rect[1] + rect[3]) / 2, down);
         ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);

@@ -24,6 +24,7 @@ class BluetoothService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        running = this
         state.value = ServiceState.STARTING
         val host = HidServiceHost(this)
         val external = ExternalController(this)
@@ -43,6 +44,13 @@ class BluetoothService : Service() {
         externalController?.release()
         controller?.stop()
         state.value = ServiceState.STOPPED
+        if (running === this) running = null
         super.onDestroy()
+    }
+
+    companion object {
+        // The service while it runs, for the screens that connect through its controller
+        @JvmField
+        var running: BluetoothService? = null
     }
 }

@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.bt.BluetoothService;
+import java.util.LinkedHashSet;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+// The devices screen with two paired computers and the computer stand-in behind the HID profile
+@RunWith(RobolectricTestRunner.class)
+public class DevicesScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+
+    private BluetoothDevice device(String address, String name) {
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(device).setCreatedBond(true);
+        return device;
+    }
+
+    private MainActivity openDevices() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Android starts the service that the app asked for
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!BluetoothService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(BluetoothService.class, started).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        MainActivityTest.scrollDown(activity);
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Devices", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Refresh proxy"));
+        return activity;
+    }
+
+    @Test
+    public void connectUnpairFavouriteAndFoundDevices() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(adapter).setEnabled(true);
+        ShadowHidComputer.install(app);
+        BluetoothDevice office = device("00:11:22:33:44:55", "Office PC");
+        BluetoothDevice laptop = device("66:77:88:99:AA:BB", "Laptop");
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(office, laptop)));
+        MainActivity activity = openDevices();
+        ComposeRootView view = MainActivityTest.rootView(activity);
+        List<String> shown = MainActivityTest.shown(activity);
+        assertTrue(shown.indexOf("Office PC") < shown.indexOf("Laptop"));
+        assertEquals("BluetoothHID", ShadowHidComputer.sdp.getName());
+
+        // The laptop becomes a favourite and moves first
+        MainActivityTest.tap(activity, view, "Toggle favourite", 1, 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).indexOf("Laptop") < MainActivityTest.shown(activity).indexOf("Office PC"));
+        assertTrue(MainActivityTest.shown(activity).indexOf("Laptop") < MainActivityTest.shown(activity).indexOf("Office PC"));
+
+        // A tap on the laptop connects it
+        MainActivityTest.tap(activity, view, "Laptop", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Connected"));
+        assertEquals(laptop, ShadowHidComputer.connected);
+        List<String> now = MainActivityTest.shown(activity);
+        assertEquals("Connected", now.get(now.indexOf("Laptop") + 2));
+
+        // The office PC is unpaired after its confirmation, and leaves the list
+        MainActivityTest.tap(activity, view, "Unpair", 1, 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Remove the pairing with this device"));
+        MainActivityTest.tap(activity, view, "Remove the pairing with this device", 50);
+        MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("Office PC"));
+        assertEquals(BluetoothDevice.BOND_NONE, office.getBondState());
+        assertTrue(!MainActivityTest.shown(activity).contains("Office PC"));
+
+        // A computer that discovery finds appears
+        BluetoothDevice found = adapter.getRemoteDevice("12:34:56:78:9A:BC");
+        shadowOf(found).setName("Desktop");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Desktop"));
+        assertTrue(MainActivityTest.shown(activity).contains("Desktop"));
+
+        // The favourite survives a restart
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(office, laptop)));
+        MainActivity restarted = openDevices();
+        List<String> again = MainActivityTest.shown(restarted);
+        assertTrue(again.indexOf("Laptop") < again.indexOf("Office PC"));
+    }
+
+    @Test
+    public void bluetoothSwitchedOnWhileShownStartsTheService() {
+        shadowOf(adapter).setEnabled(false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (Intent intent : shadowOf(app).getAllStartedServices()) {
+            assertTrue(!BluetoothService.class.getName().equals(intent.getComponent().getClassName()));
+        }
+        shadowOf(adapter).setEnabled(true);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(i -> BluetoothService.class.getName().equals(i.getComponent().getClassName())));
+    }
+}
