@@ -21,6 +21,9 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
     private static final String[] ROUTES = {"scanner", "history", "devices"};
     private static final Function2[] SCREENS = {new ScannerScreen(), new HistoryScreen(), new DevicesScreen()};
     public static final CompositionLocalKey localNavigator = new CompositionLocalKey(() -> null, 0);
+    // The bound script engine's binder, once connected
+    public static final CompositionLocalKey localJsEngine = new CompositionLocalKey(() -> new StateCell(null), 0);
+    public final StateCell jsEngine = new StateCell(null);
     public final LifecycleOwner owner;
     public final BackStackController controller = new BackStackController();
 
@@ -73,7 +76,7 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
                 if (event == LifecycleEvent.ON_DESTROY) context.unregisterReceiver(receiver);
             });
         }
-        effect(new MultiCaseLambda(context, new Intent(context, JsEngineService.class), new StateCell(null), 23), composer);
+        effect(new MultiCaseLambda(context, new Intent(context, JsEngineService.class), jsEngine, 23), composer);
         List<BackStackEntry> stack = controller.backStack.getValue();
         Object back = composer.rememberedValue();
         if (back == Composer.EMPTY) {
@@ -82,6 +85,7 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
         }
         ((ObserverDelegate) back).enabled = stack.size() > 1;
         composer.locals.put(localNavigator, this);
+        composer.locals.put(localJsEngine, jsEngine);
         String route = stack.get(stack.size() - 1).route;
         for (int i = 0; i < ROUTES.length; i++) {
             NavDeepLinkRegistry destination = new NavDeepLinkRegistry(i);

@@ -35,12 +35,16 @@ public final class CameraViewModel {
         return new PointF(normalized.x * width, normalized.y * height);
     }
 
-    // A scan result goes to the history
+    // Where a scan is sent: through the script and the template to the computer
+    public kotlin.jvm.functions.Function2<String, BarcodeReader.Format, Object> sender;
+
+    // A scan result goes to the history and is sent
     public void processBarcodes(String value, BarcodeReader.Format format, Object image, ScanMetadata metadata) {
         if (value != null) {
             synchronized (HistoryState.entries) {
                 HistoryState.entries.add(new HistoryEntry(value, System.currentTimeMillis(), format.ordinal()));
             }
+            if (sender != null) sender.invoke(value, format);
         }
     }
 }

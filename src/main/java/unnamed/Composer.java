@@ -57,12 +57,27 @@ public class Composer {
         group = (SlotTable) stack.remove(n - 6);
     }
 
-    // Nodes of groups that are gone leave the node they were added to.
+    // Nodes of groups that are gone leave the node they were added to; what they remembered and can be closed is closed.
     private void detach(SlotTable removed) {
-        if (removed.node != null) {
-            if (node instanceof UiNode) ((UiNode) node).children.remove(removed.node);
-        } else {
+        if (removed.node != null && node instanceof UiNode) ((UiNode) node).children.remove(removed.node);
+        forget(removed);
+        if (removed.node == null) {
             for (SlotTable g : removed.groups) detach(g);
+        }
+    }
+
+    private static void forget(SlotTable removed) {
+        for (Object value : removed.slots) {
+            if (value instanceof AutoCloseable) {
+                try {
+                    ((AutoCloseable) value).close();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        if (removed.node != null) {
+            for (SlotTable g : removed.groups) forget(g);
         }
     }
 

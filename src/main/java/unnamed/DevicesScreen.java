@@ -22,12 +22,10 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
         Composer composer = (Composer) c;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         ScreenNavigator navigator = (ScreenNavigator) composer.consume(AppNavHost.localNavigator);
-        // The device list is registered once, on the first pass, and released when the lifecycle ends
+        // The device list is registered once, on the first pass, and released when the screen goes or the lifecycle ends
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new BluetoothState();
-            composer.updateRememberedValue(remembered);
-            BluetoothState registered = (BluetoothState) remembered;
+            BluetoothState registered = new BluetoothState();
             BluetoothHolder holder = new BluetoothHolder(context);
             Toggle stale = new Toggle();
             ClosableHandle handle = (ClosableHandle) new MultiCaseLambda(holder, registered, stale, 10).invoke(new ScopeReceiver() {});
@@ -40,14 +38,23 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
             holder.register();
             BuildersKt.launch(ComposeLambdas.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), null, null,
                     new CoroutineStep(new DeviceSession(holder.adapter()), null, 25), 3);
-            ((LifecycleOwner) context).lifecycle().addObserver((EventObserver) (o, event) -> {
-                if (event == LifecycleEvent.ON_DESTROY) {
-                    handle.dispose();
-                    holder.unregister();
-                }
-            });
+            Runnable release = () -> {
+                handle.dispose();
+                holder.unregister();
+            };
+            EventObserver onDestroy = (o, event) -> {
+                if (event == LifecycleEvent.ON_DESTROY) release.run();
+            };
+            ((LifecycleOwner) context).lifecycle().addObserver(onDestroy);
+            remembered = new Object[] {registered, (AutoCloseable) () -> {
+                ((LifecycleOwner) context).lifecycle().removeObserver(onDestroy);
+                release.run();
+            }};
+            composer.updateRememberedValue(remembered);
         }
-        BluetoothState state = (BluetoothState) remembered;
+        Object closer = composer.rememberedValue();
+        if (closer == Composer.EMPTY) composer.updateRememberedValue(((Object[]) remembered)[1]);
+        BluetoothState state = (BluetoothState) ((Object[]) remembered)[0];
         Object ui = composer.rememberedValue();
         if (ui == Composer.EMPTY) {
             ui = new MutableValue[] {new MutableValue<>(false), new MutableValue<String>(null), new MutableValue<String>(null)};

@@ -8,22 +8,25 @@ import android.view.View
 import android.view.ViewConfiguration
 import dev.fabik.bluetoothhid.R
 import dev.fabik.bluetoothhid.SettingsActivity
+import dev.fabik.bluetoothhid.bt.BluetoothService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import zxingcpp.BarcodeReader
 
 // The scanner screen: the camera preview with the scan areas and the detected codes, the chosen code, and the toolbar.
 // Settings opens the settings, History and Devices open their screens, "Add scan area" stores one more area.
 class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    // What the screen keeps between passes: the camera, its analysis and the preview's gestures
-    private class Scanner(val context: Context, val view: View, owner: LifecycleOwner) {
+    // What the screen keeps between passes: the camera, its analysis and the preview's gestures; closed when the screen goes
+    private class Scanner(val context: Context, val view: View, val owner: LifecycleOwner, val jsEngine: StateCell) : AutoCloseable {
         val model = CameraViewModel()
         val camera = PictureCamera()
         val gestures = GestureState().apply { viewHolder = camera.camera; listener = camera }
@@ -34,6 +37,8 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         val drag = PointerTarget()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         val areasLoaded = CompletableDeferred<kotlin.Unit>()
+        // The script's error for the code sent last, if it failed
+        val scriptError = MutableValue<String?>(null)
         val analyzer = yb1({ it.run() }) { frame ->
             val image = frame as ImageProxy
             val start = SystemClock.elapsedRealtime()
@@ -44,16 +49,19 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             view.invalidate()
         }
 
+        val lifecycleObserver = EventObserver { _, event ->
+            when (event) {
+                LifecycleEvent.ON_START -> scope.launch { areasLoaded.await(); camera.open(analyzer) }
+                LifecycleEvent.ON_STOP -> camera.close()
+                LifecycleEvent.ON_DESTROY -> scope.cancel()
+                else -> {}
+            }
+        }
+
         init {
+            model.sender = { value: String, format: BarcodeReader.Format -> send(value, format) }
             // The camera films while the screen is started, once the scan areas are loaded
-            owner.lifecycle().addObserver(EventObserver { _, event ->
-                when (event) {
-                    LifecycleEvent.ON_START -> scope.launch { areasLoaded.await(); camera.open(analyzer) }
-                    LifecycleEvent.ON_STOP -> camera.close()
-                    LifecycleEvent.ON_DESTROY -> scope.cancel()
-                    else -> {}
-                }
-            })
+            owner.lifecycle().addObserver(lifecycleObserver)
             gestures._boundRects.onEach { rects ->
                 model.scanner.pointValidators = rects
                 model.scanner.defaultValidator = rects.firstOrNull() ?: PointValidator { true }
@@ -82,6 +90,30 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             }
         }
 
+        override fun close() {
+            owner.lifecycle().removeObserver(lifecycleObserver)
+            camera.close()
+            scope.cancel()
+        }
+
+        // The code goes through the user's script, when one is set, and the template, then is typed on the computer;
+        // a failing script sends nothing and shows its error
+        fun send(value: String, format: BarcodeReader.Format) = scope.launch {
+            var text = value
+            val script = PreferenceFlows.get(context, PrefKeys.SCRIPT).first() as String
+            if (script.isNotBlank()) {
+                var error: String? = null
+                val binder = jsEngine.value as JsEngineBinder?
+                val result = binder?.evaluateScript(script, value, format.name, ScriptOptions { }, SuspendFunction1 { error = it as String? ?: "Error"; kotlin.Unit })
+                scriptError.value = error ?: if (binder == null) "JSEngine not initialized or unsupported! Make sure that you have enabled the feature." else null
+                if (scriptError.value != null) return@launch
+                text = result as String
+            }
+            val template = PreferenceFlows.get(context, PrefKeys.TEMPLATE).first() as String
+            text = CallbackDispatcher(19, arrayListOf(kotlin.Pair("CODE", text), kotlin.Pair("FORMAT", format.name)), "\\{([A-Z_]+)\\}").invoke(Holder3(template, false)) as String
+            BluetoothService.running?.controller?.sendText(text)
+        }
+
         // Stores the areas with one more at the default place, in the shape loadRects reads, and loads them again
         fun addScanArea() = scope.launch {
             val rects = gestures._boundRects.value + BoundRect.DEFAULT
@@ -97,7 +129,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         val navigator = composer.consume(AppNavHost.localNavigator) as ScreenNavigator
         var remembered = composer.rememberedValue()
         if (remembered === Composer.EMPTY) {
-            remembered = Scanner(context, composer.consume(AndroidLocals.localView) as View, context as LifecycleOwner)
+            remembered = Scanner(context, composer.consume(AndroidLocals.localView) as View, context as LifecycleOwner, composer.consume(AppNavHost.localJsEngine) as StateCell)
             composer.updateRememberedValue(remembered)
         }
         val scanner = remembered as Scanner
@@ -114,13 +146,22 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             preview.overlay = if (developerMode) MultiCaseLambda(scanner.model, StateCell(preview.renderStats), StateCell(scanner.model.scanner.trackingFrame), 4) else null
             if (preview.pointerTargets.isEmpty()) preview.pointerTargets += listOf(scanner.tap, scanner.drag)
             column.end(true)
-            LayoutSupport.text(column, (scanner.model.scanner.selectedBarcode.value as BarcodeResult?)?.text ?: "")
-            ToolbarIconFactory(16).d(column, 0)
+            val selected = scanner.model.scanner.selectedBarcode.value as BarcodeResult?
+            LayoutSupport.text(column, selected?.text ?: "")
+            LayoutSupport.text(column, scanner.scriptError.value ?: "")
+            LayoutSupport.column(column, LayoutSupport.clickable({ BluetoothService.running?.controller?.undo(); kotlin.Unit })) { item, _ ->
+                ToolbarIconFactory(16).d(item, 0)
+            }
             LayoutSupport.column(column, LayoutSupport.clickable({ scanner.addScanArea(); kotlin.Unit })) { item, _ ->
                 ToolbarIconFactory(21).d(item, 0)
                 ToolbarIconFactory(22).d(item, 0)
             }
-            for (kind in intArrayOf(19, 20)) ToolbarIconFactory(kind).d(column, 0)
+            // "Send to device" and "Send" send the code shown
+            for (kind in intArrayOf(19, 20)) {
+                LayoutSupport.column(column, LayoutSupport.clickable({ selected?.let { scanner.send(it.text, it.format) }; kotlin.Unit })) { item, _ ->
+                    ToolbarIconFactory(kind).d(item, 0)
+                }
+            }
             LayoutSupport.column(column, LayoutSupport.clickable({ context.startActivity(Intent(context, SettingsActivity::class.java)); kotlin.Unit })) { item, _ ->
                 ToolbarIconFactory(24).d(item, 0)
             }

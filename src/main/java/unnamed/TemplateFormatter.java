@@ -5,14 +5,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class TemplateFormatter {
-    // Replaces the n-th match of the placeholder pattern with the n-th value; extra matches stay
+    // Replaces each match of the placeholder pattern by the value named by its first group; the values are
+    // (name, value) pairs, and a placeholder without a value stays
     public static String format(String text, String pattern, List values) {
         Matcher matcher = Pattern.compile(pattern).matcher(text);
         StringBuilder out = new StringBuilder();
-        int index = 0;
         while (matcher.find()) {
-            String replacement = index < values.size() ? String.valueOf(values.get(index)) : matcher.group();
-            index++;
+            String replacement = matcher.group();
+            for (Object value : values) {
+                if (((kotlin.Pair) value).getFirst().equals(matcher.group(1))) replacement = String.valueOf(((kotlin.Pair) value).getSecond());
+            }
             matcher.appendReplacement(out, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(out);

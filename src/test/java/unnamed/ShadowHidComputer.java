@@ -80,6 +80,24 @@ public class ShadowHidComputer {
         return true;
     }
 
+    // What the computer shows from the key-down reports received: US keyboard usages, backspace erasing
+    public static String typed() {
+        String plain = "abcdefghijklmnopqrstuvwxyz1234567890\n\u001b\b\t -=[]\\#;'`,./";
+        String shifted = "ABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^&*()\n\u001b\b\t _+{}|~:\"~<>?";
+        StringBuilder text = new StringBuilder();
+        for (byte[] report : reports) {
+            int key = report[2] & 0xff;
+            if (key < 4 || key - 4 >= plain.length()) continue;
+            char c = ((report[0] & 0x22) != 0 ? shifted : plain).charAt(key - 4);
+            if (c == '\b') {
+                if (text.length() > 0) text.setLength(text.length() - 1);
+            } else {
+                text.append(c);
+            }
+        }
+        return text.toString();
+    }
+
     @Resetter
     public static void reset() {
         sdp = null;

@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.bt.BluetoothService;
+import dev.fabik.bluetoothhid.utils.JsEngineService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+// A scanned code goes through the script and the template and is typed on the computer stand-in
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SendTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static String picture(String code) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (code != null) {
+            BitMatrix matrix = new Code128Writer().encode(code, BarcodeFormat.CODE_128, 400, 100);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    if (matrix.get(x, y)) bitmap.setPixel(100 + x, 150 + y, Color.BLACK);
+                }
+            }
+        }
+        File file = File.createTempFile("code", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    private static void set(PrefKeys key, Object value) throws Exception {
+        PreferenceFlows.set(RuntimeEnvironment.getApplication(), key, value);
+        MainActivityTest.await(() -> value.equals(PreferenceFlows.current(RuntimeEnvironment.getApplication()).get(key)));
+    }
+
+    // The camera films the next picture once the screen starts again
+    private static void film(ActivityController<MainActivity> controller, String code) throws Exception {
+        System.setProperty(PictureCamera.PICTURE_PROPERTY, picture(code));
+        controller.pause().stop().start().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainActivityTest.await(() -> false);
+    }
+
+    @Test
+    public void scansAreTypedThroughScriptAndTemplate() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        ShadowHidComputer.install(app);
+        BluetoothDevice laptop = adapter.getRemoteDevice("66:77:88:99:AA:BB");
+        shadowOf(laptop).setName("Laptop");
+        shadowOf(adapter).setBondedDevices(Set.of(laptop));
+        // Android binds the script engine and starts the Bluetooth service that the app asks for
+        Intent engine = new Intent(app, JsEngineService.class);
+        JsEngineService service = Robolectric.buildService(JsEngineService.class, engine).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(engine, new ComponentName(app, JsEngineService.class), service.onBind(engine));
+        System.setProperty(PictureCamera.PICTURE_PROPERTY, picture(null));
+        HistoryState.entries.clear();
+        HistoryState.loaded = true;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Robolectric.buildService(BluetoothService.class, new Intent(app, BluetoothService.class)).create();
+        ShadowLooper.idleMainLooper();
+        // Connect the laptop on the devices screen, then back to the scanner
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Devices", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Laptop"));
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Laptop", 50);
+        MainActivityTest.await(() -> laptop.equals(ShadowHidComputer.connected));
+        activity.onBackPressed();
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Add scan area"));
+
+        // Two codes are typed as their text, each once
+        film(controller, "HID-42");
+        film(controller, "abc-123");
+        assertEquals("HID-42abc-123", ShadowHidComputer.typed());
+        // "Undo last sent" erases the last one
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Undo last sent", 50);
+        assertEquals("HID-42", ShadowHidComputer.typed());
+
+        // The script and the template shape what is typed
+        set(PrefKeys.SCRIPT, "code.toUpperCase()");
+        set(PrefKeys.TEMPLATE, "{CODE};{FORMAT}");
+        film(controller, "xyz-9");
+        assertEquals("HID-42XYZ-9;CODE_128", ShadowHidComputer.typed());
+
+        // A script that does not compile sends nothing and shows its error
+        set(PrefKeys.SCRIPT, "code.toUpperCase(");
+        film(controller, "def-4");
+        assertEquals("HID-42XYZ-9;CODE_128", ShadowHidComputer.typed());
+        assertEquals("Unexpected end of file (script#3)", MainActivityTest.shown(activity).get(1));
+        assertEquals(4, HistoryState.entries.size());
+    }
+}
