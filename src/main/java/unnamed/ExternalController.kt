@@ -47,6 +47,16 @@ class ExternalController(@JvmField val service: BluetoothService) {
         enabledPackages.addAll(enabled)
     }
 
+    // Hands the scan to each enabled plugin, with an id that its SEND_RESULT answers
+    fun send(value: String, format: String): String {
+        val scanId = java.util.UUID.randomUUID().toString()
+        for (packageName in enabledPackages) {
+            service.sendBroadcast(Intent(SEND).setPackage(packageName).putExtra("scan_id", scanId).putExtra("package", service.packageName)
+                .putExtra("code", value).putExtra("format", format))
+        }
+        return scanId
+    }
+
     fun release() {
         if (registered) receivers.forEach { service.unregisterReceiver(it) }
         registered = false
@@ -55,5 +65,6 @@ class ExternalController(@JvmField val service: BluetoothService) {
     companion object {
         const val STATUS = "dev.fabik.bluetoothhid.plugin.action.STATUS"
         const val SEND_RESULT = "dev.fabik.bluetoothhid.action.SEND_RESULT"
+        const val SEND = "dev.fabik.bluetoothhid.action.SEND"
     }
 }

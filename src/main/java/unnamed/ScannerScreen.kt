@@ -112,6 +112,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             val template = PreferenceFlows.get(context, PrefKeys.TEMPLATE).first() as String
             text = CallbackDispatcher(19, arrayListOf(kotlin.Pair("CODE", text), kotlin.Pair("FORMAT", format.name)), "\\{([A-Z_]+)\\}").invoke(Holder3(template, false)) as String
             BluetoothService.running?.controller?.sendText(text)
+            BluetoothService.running?.externalController?.send(value, format.name)
         }
 
         // Stores the areas with one more at the default place, in the shape loadRects reads, and loads them again

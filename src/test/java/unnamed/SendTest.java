@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 // A scanned code goes through the script and the template and is typed on the computer stand-in
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,7 @@ public class SendTest {
         Intent engine = new Intent(app, JsEngineService.class);
         JsEngineService service = Robolectric.buildService(JsEngineService.class, engine).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(engine, new ComponentName(app, JsEngineService.class), service.onBind(engine));
+        set(PrefKeys.ENABLED_PLUGINS, Set.of("com.example.plugin"));
         System.setProperty(PictureCamera.PICTURE_PROPERTY, picture(null));
         HistoryState.entries.clear();
         HistoryState.loaded = true;
@@ -117,5 +119,18 @@ public class SendTest {
         assertEquals("HID-42XYZ-9;CODE_128", ShadowHidComputer.typed());
         assertEquals("Unexpected end of file (script#3)", MainActivityTest.shown(activity).get(1));
         assertEquals(4, HistoryState.entries.size());
+
+        // Each scan sent went to the enabled plugin with an id, and the plugin's answer is shown
+        Intent scan = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (ExternalController.SEND.equals(intent.getAction())) scan = intent;
+        }
+        assertEquals("com.example.plugin", scan.getPackage());
+        assertEquals("xyz-9", scan.getStringExtra("code"));
+        app.sendBroadcast(new Intent(ExternalController.SEND_RESULT).putExtra("scan_id", scan.getStringExtra("scan_id"))
+                .putExtra("package", "com.example.plugin").putExtra("result_ok", true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(dev.fabik.bluetoothhid.R.string.external_result_prefix) + " com.example.plugin: "
+                + app.getString(dev.fabik.bluetoothhid.R.string.external_result_sent), ShadowToast.getTextOfLatestToast());
     }
 }
