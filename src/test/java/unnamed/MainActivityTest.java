@@ -34,6 +34,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    // Writes a setting and waits until the store holds it
+    static void store(PrefKeys key, Object value) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PreferenceFlows.INSTANCE.write(RuntimeEnvironment.getApplication(), key, value, continuation));
+    }
+
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -193,7 +199,7 @@ public class MainActivityTest {
 
     @Test
     public void settingsActivityShowsSettingsScreen() throws Exception {
-        PreferenceFlows.set(RuntimeEnvironment.getApplication(), PipeConfigCodec.KEY, "{\"Default\":{},\"Work\":{}}");
+        store(PipeConfigCodec.KEY, "{\"Default\":{},\"Work\":{}}");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         List<String> shown = new ArrayList<>();
         ComposeRootView view = rootView(activity);

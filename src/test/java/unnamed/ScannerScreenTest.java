@@ -95,8 +95,7 @@ public class ScannerScreenTest {
     public void storedScanAreaLetsOnlyItsCodeThrough() throws Exception {
         // An area stored earlier around the QR code on the left half
         String area = "[{\"posX\":0.0,\"posY\":0.2,\"sizeX\":0.45,\"sizeY\":0.6}]";
-        PreferenceFlows.set(RuntimeEnvironment.getApplication(), PrefKeys.BOUND_RECTS, area);
-        MainActivityTest.await(() -> area.equals(PreferenceFlows.current(RuntimeEnvironment.getApplication()).get(PrefKeys.BOUND_RECTS)));
+        MainActivityTest.store(PrefKeys.BOUND_RECTS, area);
         MainActivity activity = start(picture(true));
         assertEquals(List.of("HID-42"), values());
         // "Add scan area" stores one more area beside it, and a restart loads both
@@ -116,8 +115,7 @@ public class ScannerScreenTest {
 
     @Test
     public void developerModeDrawsTheOverlay() throws Exception {
-        PreferenceFlows.set(RuntimeEnvironment.getApplication(), PrefKeys.DEVELOPER_MODE, true);
-        MainActivityTest.await(() -> Boolean.TRUE.equals(PreferenceFlows.current(RuntimeEnvironment.getApplication()).get(PrefKeys.DEVELOPER_MODE)));
+        MainActivityTest.store(PrefKeys.DEVELOPER_MODE, true);
         System.clearProperty(PictureCamera.PICTURE_PROPERTY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -57,11 +57,6 @@ public class SendTest {
         return file.getPath();
     }
 
-    private static void set(PrefKeys key, Object value) throws Exception {
-        PreferenceFlows.set(RuntimeEnvironment.getApplication(), key, value);
-        MainActivityTest.await(() -> value.equals(PreferenceFlows.current(RuntimeEnvironment.getApplication()).get(key)));
-    }
-
     // The camera films the next picture once the screen starts again
     private static void film(ActivityController<MainActivity> controller, String code) throws Exception {
         System.setProperty(PictureCamera.PICTURE_PROPERTY, picture(code));
@@ -83,7 +78,7 @@ public class SendTest {
         Intent engine = new Intent(app, JsEngineService.class);
         JsEngineService service = Robolectric.buildService(JsEngineService.class, engine).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(engine, new ComponentName(app, JsEngineService.class), service.onBind(engine));
-        set(PrefKeys.ENABLED_PLUGINS, Set.of("com.example.plugin"));
+        MainActivityTest.store(PrefKeys.ENABLED_PLUGINS, Set.of("com.example.plugin"));
         System.setProperty(PictureCamera.PICTURE_PROPERTY, picture(null));
         HistoryState.entries.clear();
         HistoryState.loaded = true;
@@ -108,13 +103,13 @@ public class SendTest {
         assertEquals("HID-42", ShadowHidComputer.typed());
 
         // The script and the template shape what is typed
-        set(PrefKeys.SCRIPT, "code.toUpperCase()");
-        set(PrefKeys.TEMPLATE, "{CODE};{FORMAT}");
+        MainActivityTest.store(PrefKeys.SCRIPT, "code.toUpperCase()");
+        MainActivityTest.store(PrefKeys.TEMPLATE, "{CODE};{FORMAT}");
         film(controller, "xyz-9");
         assertEquals("HID-42XYZ-9;CODE_128", ShadowHidComputer.typed());
 
         // A script that does not compile sends nothing and shows its error
-        set(PrefKeys.SCRIPT, "code.toUpperCase(");
+        MainActivityTest.store(PrefKeys.SCRIPT, "code.toUpperCase(");
         film(controller, "def-4");
         assertEquals("HID-42XYZ-9;CODE_128", ShadowHidComputer.typed());
         assertEquals("Unexpected end of file (script#3)", MainActivityTest.shown(activity).get(1));
