@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
-// Click actions: kind 5 shows the issue hint, kind 7 opens the app's store page
+// Click actions: kind 5 copies the app's logs to the clipboard, kind 7 opens the app's store page
 public final class CallbackLambda implements NullaryFunction {
     public final int kind;
     public final Object first;
@@ -20,10 +20,7 @@ public final class CallbackLambda implements NullaryFunction {
     public Object invoke() {
         if (kind == 5) {
             MessageHost host = (MessageHost) second;
-            SharedFunctions.launch((CoroutineScope) first, null, null, (scope, continuation) -> {
-                host.show("Long press to open the issue tracker");
-                return Unit.INSTANCE;
-            }, 3);
+            SharedFunctions.launch((CoroutineScope) first, null, null, new CoroutineStep(host.clipboard, null, 27), 3);
         } else {
             ((ScreenNavigator) first).navigate("market://details?id=" + ((Context) second).getPackageName());
         }

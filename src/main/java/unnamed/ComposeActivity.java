@@ -2,13 +2,32 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.content.Intent;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
 import java.util.List;
 
-// An activity whose content is composed: its lifecycle follows the activity's, it opens addresses, and back goes to its back callbacks
+// An activity whose content is composed: its lifecycle follows the activity's, it opens addresses, back goes to its back callbacks, and activity results to the callback registered for their request code
 public abstract class ComposeActivity extends Activity implements LifecycleOwner, ScreenNavigator {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final List<ObserverWrapper> backCallbacks = new ArrayList<>();
+    private final Map<Integer, Consumer<ActivityResult>> resultCallbacks = new HashMap<>();
+
+    // A request code whose activity results go to the callback
+    public int registerForResult(Consumer<ActivityResult> callback) {
+        int requestCode = (Integer) new DefaultValueProvider(0).invoke();
+        resultCallbacks.put(requestCode, callback);
+        return requestCode;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Consumer<ActivityResult> callback = resultCallbacks.get(requestCode);
+        if (callback != null) callback.accept(new ActivityResult(resultCode, data));
+    }
 
     @Override
     public Lifecycle lifecycle() {

@@ -22,6 +22,7 @@ public class Host {
         composer.locals.put(AndroidLocals.localContext, view.getContext());
         composer.locals.put(AndroidLocals.localConfiguration, view.getResources().getConfiguration());
         composer.locals.put(AndroidLocals.localView, view);
+        composer.locals.put(ScreenParts.localMessageHost, new MessageHost(view.getContext()));
         content.invoke(composer, changed);
     }
 }

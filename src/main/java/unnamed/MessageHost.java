@@ -1,10 +1,12 @@
 package unnamed;
 
-// Holds the message the screen currently shows
-public final class MessageHost {
-    public final MutableValue<String> message = new MutableValue<>(null);
+import android.content.Context;
 
-    public void show(String text) {
-        message.setValue(text);
+// What the settings rows hand their results to: the clipboard
+public final class MessageHost {
+    public final ClipboardAccess clipboard;
+
+    public MessageHost(Context context) {
+        this.clipboard = new ClipboardAccess(context);
     }
 }

@@ -10,6 +10,10 @@ public final class PrefKeys {
     public static final PrefKeys SIZE_Y = new PrefKeys("scan_area_size_y", 0.3f);
     public static final PrefKeys ENABLED_PLUGINS = new PrefKeys("enabled_plugins", Collections.emptySet());
     public static final PrefKeys DEVELOPER_MODE = new PrefKeys("developer_mode", false);
+    public static final PrefKeys EXT_OCR = new PrefKeys("ext_ocr_support", false);
+    public static final PrefKeys DIRECT_TEMPLATE = new PrefKeys("directly_apply_template", false);
+    public static final PrefKeys INSECURE_RFCOMM = new PrefKeys("insecure_rfcomm", false);
+    public static final PrefKeys PRESERVE_PLACEHOLDERS = new PrefKeys("preserve_unsupported_placeholders", false);
     public static final PrefKeys SCRIPT = new PrefKeys("custom_script", "");
     public static final PrefKeys TEMPLATE = new PrefKeys("template", "{CODE}");
     public static final PrefKeys FAVOURITES = new PrefKeys("favourite_devices", Collections.emptySet());

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScreenParts {
-    public static final CompositionLocalKey localMessageHost = new CompositionLocalKey(MessageHost::new, 0);
+    public static final CompositionLocalKey localMessageHost = new CompositionLocalKey(() -> null, 0);
 
     // A device row: name over address; a click opens the device
     public static void deviceItem(DeviceEntry device, ScreenNavigator navigator, UiModifier modifier, Composer composer, int changed) {

@@ -2,11 +2,24 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
 import dev.fabik.bluetoothhid.R;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-// The settings screen: its toolbar (Back leaves it), the feature and import/export labels, the reset row, and the report-issue and rate rows
+// The settings screen: its toolbar (Back leaves it), the feature switches, export and import of the settings and of custom
+// keys through the document pickers, the reset row, the profile row, and the report-issue and rate rows
 public final class SettingsScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private static final int[] SWITCH_TITLES = {R.string.developer_mode, R.string.ext_ocr_support, R.string.directly_apply_template,
+            R.string.insecure_rfcomm, R.string.preserve_unsupported_placeholders};
+    private static final PrefKeys[] SWITCHES = {PrefKeys.DEVELOPER_MODE, PrefKeys.EXT_OCR, PrefKeys.DIRECT_TEMPLATE, PrefKeys.INSECURE_RFCOMM,
+            PrefKeys.PRESERVE_PLACEHOLDERS};
     public final ScreenNavigator navigator;
 
     public SettingsScreen(ScreenNavigator navigator) {
@@ -19,15 +32,52 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         StringResolver strings = new StringResolver(context);
         CoroutineScope2 scope = ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
+        ComposeActivity activity = (ComposeActivity) context;
+        // The pickers' answers: the export document, the settings file and the custom keys file
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            ExportBuffer buffer = new ExportBuffer();
+            CoroutineContext main = scope.getCoroutineContext();
+            LaunchScope launchScope = () -> main;
+            Map<Object, Object> customKeys = new HashMap<>();
+            int export = activity.registerForResult(result -> {
+                if (result.resultCode == Activity.RESULT_OK && result.data != null) write(context, result.data.getData(), buffer.content);
+            });
+            int importSettings = activity.registerForResult(result ->
+                    new MultiCaseLambda(launchScope, context, new ObjectRef(), 18).invoke(result.data == null ? null : result.data.getData()));
+            int importKeys = activity.registerForResult(result ->
+                    new MultiCaseLambda(launchScope, context, customKeys, 8).invoke(result.data == null ? null : result.data.getData()));
+            remembered = new Object[] {buffer, new DocumentLauncher(activity, export), importSettings, importKeys};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] pickers = (Object[]) remembered;
         LayoutSupport.column(composer, null, (content, flags) -> {
             IconButtons.iconButton(() -> {
                 ((Activity) context).onBackPressed();
                 return Unit.INSTANCE;
             }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(25).d(item, 0), (Composer) content, 0, 0);
             new ToolbarIconFactory(24).d(content, 0);
-            for (int kind : new int[] {24, 25, 26, 27, 28, 14, 16, 15}) {
-                new ContentLambda(kind).invoke(content, 0);
+            // Each switch shows its setting and flips it in the store
+            for (int i = 0; i < SWITCHES.length; i++) {
+                PrefKeys key = SWITCHES[i];
+                boolean on = Boolean.TRUE.equals(th1.p(key, (v51) content).getValue());
+                SettingItemsKt.settingItem(strings.getString(SWITCH_TITLES[i]), strings.getString(on ? R.string.on : R.string.off), null, on, true,
+                        value -> {
+                            PreferenceFlows.set(context, key, value);
+                            return Unit.INSTANCE;
+                        }, (Composer) content, 0);
             }
+            item((Composer) content, () -> BuildersKt.launch(scope, null, null,
+                    (kotlin.jvm.functions.Function2) SurfaceSetupCoroutineKt.exportSettings((ExportBuffer) pickers[0], context, (DocumentLauncher) pickers[1]), 3),
+                    new ContentLambda(14));
+            item((Composer) content, () -> open(activity, (Integer) pickers[2]), (row, f) -> {
+                new ContentLambda(16).invoke(row, 0);
+                return new ContentLambda(15).invoke(row, 0);
+            });
+            item((Composer) content, () -> open(activity, (Integer) pickers[3]), (row, f) -> {
+                LayoutSupport.text((Composer) row, strings.getString(R.string.import_custom_keys));
+                return Unit.INSTANCE;
+            });
             SettingItemsKt.settingItem("Reset to default", strings.getString(R.string.reset_default_desc), MaterialIcons.resetIcon(), null, true,
                     value -> BuildersKt.launch(scope, null, null, new CoroutineStep(context.getApplicationContext(), null, 28), 3), (Composer) content, 0);
             new ToolbarIconFactory(26).d(content, 0);
@@ -36,5 +86,25 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    private static void item(Composer composer, Runnable onClick, kotlin.jvm.functions.Function2 label) {
+        LayoutSupport.column(composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }), label);
+    }
+
+    // Asks the user for a JSON file; the answer comes back to the request code
+    private static void open(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"), requestCode);
+    }
+
+    private static void write(Context context, Uri uri, String content) {
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            Log.e("Settings", "Failed to export settings!", e);
+        }
     }
 }

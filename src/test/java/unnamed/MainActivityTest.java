@@ -168,7 +168,7 @@ public class MainActivityTest {
         view.getLocationInWindow(location);
         float top = location[1] + 5;
         float bottom = location[1] + view.getHeight() - 5;
-        if (rect[3] > bottom || rect[1] < top) {
+        for (int i = 0; i < 5 && (rect[3] > bottom || rect[1] < top); i++) {
             long down = SystemClock.uptimeMillis();
             float from = rect[3] > bottom ? bottom : top;
             float to = rect[3] > bottom ? Math.max(top, bottom - (rect[3] - bottom) - 20) : Math.min(bottom, top + (top - rect[1]) + 20);
@@ -204,13 +204,15 @@ public class MainActivityTest {
         List<String> shown = new ArrayList<>();
         ComposeRootView view = rootView(activity);
         texts(view.root, shown);
-        assertEquals(List.of("Back", "Settings", "Developer mode", "External OCR support", "Directly apply template", "Insecure RFCOMM",
-                "Preserve unsupported placeholders", "Export settings", "Import settings", "Load settings from a JSON file"), shown.subList(0, 10));
+        assertEquals(List.of("Back", "Settings", "Developer mode", "Off", "External OCR support", "Off", "Directly apply template", "Off",
+                "Insecure RFCOMM", "Off", "Preserve unsupported placeholders", "Off", "Export settings", "Import settings",
+                "Load settings from a JSON file", "Import custom keys"), shown.subList(0, 16));
         assertTrue(shown.contains("Report issue") && shown.contains("Rate") && shown.contains("The settings profile in use"));
         // The lower rows lie below the view until a drag upwards scrolls them in
         int[] location = new int[2];
         view.getLocationInWindow(location);
         assertTrue(bounds(view, "Rate")[3] > location[1] + view.getHeight());
+        scrollDown(activity);
         scrollDown(activity);
         assertNull("a drag clicks nothing", shadowOf(activity).getNextStartedActivity());
         assertTrue(bounds(view, "Rate")[3] <= location[1] + view.getHeight());
