@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-// Marks the device list stale when the adapter changes state or finds a device
+// Marks the device list stale when the adapter changes state, finds a device or a bond changes
 public final class BluetoothReceiver extends BroadcastReceiver {
     public final Toggle onInvalid;
 
@@ -17,7 +17,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action) || "android.bluetooth.device.action.FOUND".equals(action)
-                || BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
+                || BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action) || "android.bluetooth.device.action.BOND_STATE_CHANGED".equals(action)) {
             onInvalid.setRunning(true);
         }
     }

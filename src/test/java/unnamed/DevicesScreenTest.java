@@ -91,6 +91,14 @@ public class DevicesScreenTest {
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Desktop"));
         assertTrue(MainActivityTest.shown(activity).contains("Desktop"));
 
+        // A computer paired elsewhere appears once its bond is announced
+        BluetoothDevice paired = device("AB:CD:EF:01:23:45", "Tablet");
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(laptop, paired)));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, paired)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Tablet"));
+        assertTrue(MainActivityTest.shown(activity).contains("Tablet"));
+
         // The favourite survives a restart
         shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(office, laptop)));
         MainActivity restarted = openDevices();
