@@ -7,7 +7,8 @@ fun format(rows: List<CsvRow>): String = rows.joinToString("") { row ->
     listOf(row.value, row.timestamp.toString(), row.format).joinToString(",") { "\"" + it.replace("\"", "\"\"") + "\"" } + "\n"
 }
 
-fun parse(csv: String): List<CsvRow> = records(csv).filter { it.size >= 3 }.map { CsvRow(it[0], it[1].toLong(), it[2]) }
+// A row whose timestamp can't be read is skipped
+fun parse(csv: String): List<CsvRow> = records(csv).filter { it.size >= 3 }.mapNotNull { row -> row[1].toLongOrNull()?.let { CsvRow(row[0], it, row[2]) } }
 
 fun records(csv: String): List<List<String>> {
     val rows = ArrayList<List<String>>()

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import dev.fabik.bluetoothhid.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+// The history screen by touches: a bad row is skipped, export and import go through the pickers, clear empties the file
+@RunWith(RobolectricTestRunner.class)
+public class HistoryScreenTest {
+    private static void answer(Activity activity, String action, File file) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(action, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void badRowIsSkippedAndExportImportClearWork() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File history = new File(context.getFilesDir(), "history.csv");
+        Files.writeString(history.toPath(), "\"first\",\"1\",\"14\"\n\"broken\",\"yesterday\",\"14\"\n\"second\",\"2\",\"5\"\n");
+        HistoryState.entries.clear();
+        HistoryState.loaded = false;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityTest.scrollDown(activity);
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "History", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("second"));
+        List<String> shown = MainActivityTest.shown(activity);
+        assertTrue(shown.contains("first") && !shown.contains("broken"));
+
+        File exported = File.createTempFile("history", ".csv");
+        exported.deleteOnExit();
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Export", 50);
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, exported);
+        assertEquals("\"first\",\"1\",\"14\"\n\"second\",\"2\",\"5\"\n", Files.readString(exported.toPath()));
+
+        File imported = File.createTempFile("import", ".csv");
+        imported.deleteOnExit();
+        Files.writeString(imported.toPath(), "\"third\",\"3\",\"14\"\n");
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Import", 50);
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, imported);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("third"));
+        assertEquals("Imported 1 entries", ShadowToast.getTextOfLatestToast());
+
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Clear history", 50);
+        MainActivityTest.await(() -> !history.exists());
+        assertTrue(!history.exists() && !MainActivityTest.shown(activity).contains("first"));
+    }
+}
