@@ -24,6 +24,14 @@ class JsEngineTest {
     }
 
     @Test
+    fun consoleMessagesReachTheTestBoxOutput() = runBlocking {
+        val output = MutableValue("")
+        runEvaluateScript(binder(), "console.log('seen', 42);\n'done'", "", "", output)
+        // Line 3 of the evaluated source: the binder puts the format and code lines before the script
+        assertEquals("L script:3:0: seen 42done", output.value)
+    }
+
+    @Test
     fun testBoxReportsEmptyResultAndMissingEngine() = runBlocking {
         val output = MutableValue("")
         runEvaluateScript(binder(), "var x = 1;", "", "", output)
