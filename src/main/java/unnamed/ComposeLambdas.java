@@ -45,9 +45,15 @@ public final class ComposeLambdas {
     }
 
     // A text field: shows the value, or the hint while it is empty; a click submits it
+    // A text field: its label, then its text; a tap gives it the keyboard, Enter submits its text
     public static void textInput(String value, ResumeOptions onSubmit, SuspendFunction1 onValueChange, String hint, Composer composer, int changed) {
-        LayoutSupport.column(composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> onSubmit.invoke(value, true, false)), (c, ch) -> {
-            LayoutSupport.text((Composer) c, value == null || value.isEmpty() ? hint : value);
+        ComposeRootView view = (ComposeRootView) composer.consume(AndroidLocals.localView);
+        LayoutSupport.column(composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+            view.focusInput(value, onValueChange, text -> onSubmit.invoke(text, true, false));
+            return Unit.INSTANCE;
+        }), (c, ch) -> {
+            LayoutSupport.text((Composer) c, hint == null ? "" : hint);
+            LayoutSupport.text((Composer) c, value == null ? "" : value);
             return Unit.INSTANCE;
         });
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 // while the recomposer runs, then measured, placed and drawn.
 // A touch goes to the deepest node with a click record: a press through the clickable's press handling, a click
 // on release inside the node, a long click after the long-press timeout; a vertical drag scrolls a taller screen.
-// A node with pointer-input gestures gets each pointer event of a gesture that starts on it.
+// A node with pointer-input gestures gets each pointer event of a gesture that starts on it; a focused text field gets the keys.
 public final class ComposeRootView extends View {
     public final UiNode root = new UiNode();
     public final LifecycleOwner owner;
@@ -36,6 +37,9 @@ public final class ComposeRootView extends View {
     private float downY;
     private float lastY;
     private UiNode gesture;
+    private String inputText;
+    private SuspendFunction1 inputChange;
+    private java.util.function.Consumer<String> inputSubmit;
     private float hitLeft;
     private float hitTop;
 
@@ -147,6 +151,42 @@ public final class ComposeRootView extends View {
                 break;
             default:
         }
+        return true;
+    }
+
+    // Gives the keyboard to a text field: typed text and Delete change it, Enter submits it
+    public void focusInput(String text, SuspendFunction1 onChange, java.util.function.Consumer<String> onSubmit) {
+        inputText = text == null ? "" : text;
+        inputChange = onChange;
+        inputSubmit = onSubmit;
+        setFocusableInTouchMode(true);
+        requestFocus();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (inputChange == null || keyCode == KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            inputSubmit.accept(inputText);
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (!inputText.isEmpty()) inputText = inputText.substring(0, inputText.length() - 1);
+        } else if (event.getUnicodeChar() != 0) {
+            inputText += (char) event.getUnicodeChar();
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+        inputChange.invoke(inputText);
+        return true;
+    }
+
+    // Text that the keyboard commits at once
+    @Override
+    public boolean onKeyMultiple(int keyCode, int count, KeyEvent event) {
+        if (inputChange == null || event.getCharacters() == null) return super.onKeyMultiple(keyCode, count, event);
+        inputText += event.getCharacters();
+        inputChange.invoke(inputText);
         return true;
     }
 

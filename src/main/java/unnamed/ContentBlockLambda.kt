@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
 
-// Kind 0: a switch row; kind 3: the history filter summary; kind 4: runs the test script and shows its output
+// Kind 0: a switch row; kind 3: the history filter summary; kind 4: runs the test script on the entered code and format
+// and shows its output
 class ContentBlockLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -31,11 +32,11 @@ class ContentBlockLambda(
                 }
             }
             else -> {
-                val output = third as ValueHolder
+                val output = third as MutableValueHolder
                 (first as CoroutineScope).launch {
                     val result = MutableValue("")
-                    runEvaluateScript(second as JsEngineBinder?, a as String, "", "", result)
-                    output.value = result.value
+                    runEvaluateScript(second as JsEngineBinder?, a as String, ScreenWidgets.testCode.value as String, ScreenWidgets.testFormat.value as String, result)
+                    output.setValue(result.value)
                 }
             }
         }

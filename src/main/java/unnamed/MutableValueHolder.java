@@ -5,7 +5,9 @@ public final class MutableValueHolder extends ValueHolder {
         this.value = value;
     }
 
+    // A write that the screens follow
     public void setValue(Object value) {
         this.value = value;
+        SnapshotState.written(this);
     }
 }

@@ -9,6 +9,10 @@ import android.os.IBinder;
 import dev.fabik.bluetoothhid.utils.JsEngineService;
 
 public final class ScreenWidgets {
+    // The code and format that the script test box runs the script on
+    public static final MutableValueHolder testCode = new MutableValueHolder("");
+    public static final MutableValueHolder testFormat = new MutableValueHolder("");
+
     public static VectorIcon starIcon;
 
     // Binds the script engine service while composed; null until it is connected

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // The settings screen: its toolbar (Back leaves it), the feature switches, export and import of the settings and of custom
-// keys through the document pickers, the reset row, the profile row, and the report-issue and rate rows
+// keys through the document pickers, the script test box, the reset row, the profile row, and the report-issue and rate rows
 public final class SettingsScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final int[] SWITCH_TITLES = {R.string.developer_mode, R.string.ext_ocr_support, R.string.directly_apply_template,
             R.string.insecure_rfcomm, R.string.preserve_unsupported_placeholders};
@@ -47,7 +47,10 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
                     new MultiCaseLambda(launchScope, context, new ObjectRef(), 18).invoke(result.data == null ? null : result.data.getData()));
             int importKeys = activity.registerForResult(result ->
                     new MultiCaseLambda(launchScope, context, customKeys, 8).invoke(result.data == null ? null : result.data.getData()));
-            remembered = new Object[] {buffer, new DocumentLauncher(activity, export), importSettings, importKeys};
+            // The script test box: its output, and the script, the user's script at first
+            MutableValueHolder output = new MutableValueHolder("");
+            MutableValueHolder script = new MutableValueHolder(PreferenceFlows.current(context).get(PrefKeys.SCRIPT));
+            remembered = new Object[] {buffer, new DocumentLauncher(activity, export), importSettings, importKeys, output, script};
             composer.updateRememberedValue(remembered);
         }
         Object[] pickers = (Object[]) remembered;
@@ -78,6 +81,16 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
                 LayoutSupport.text((Composer) row, strings.getString(R.string.import_custom_keys));
                 return Unit.INSTANCE;
             });
+            // The script test box: the code and the format it runs on, then the script, which Enter runs
+            ComposeLambdas.textInput((String) ScreenWidgets.testCode.getValue(), (a, b, f) -> Unit.INSTANCE, value -> {
+                ScreenWidgets.testCode.setValue(value);
+                return Unit.INSTANCE;
+            }, strings.getString(R.string.code), (Composer) content, 0);
+            ComposeLambdas.textInput((String) ScreenWidgets.testFormat.getValue(), (a, b, f) -> Unit.INSTANCE, value -> {
+                ScreenWidgets.testFormat.setValue(value);
+                return Unit.INSTANCE;
+            }, strings.getString(R.string.format), (Composer) content, 0);
+            new ScreenContentLambda(pickers[4], pickers[5], pickers[5], 8).invoke(content, 0);
             SettingItemsKt.settingItem("Reset to default", strings.getString(R.string.reset_default_desc), MaterialIcons.resetIcon(), null, true,
                     value -> BuildersKt.launch(scope, null, null, new CoroutineStep(context.getApplicationContext(), null, 28), 3), (Composer) content, 0);
             new ToolbarIconFactory(26).d(content, 0);

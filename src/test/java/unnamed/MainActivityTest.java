@@ -212,8 +212,7 @@ public class MainActivityTest {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         assertTrue(bounds(view, "Rate")[3] > location[1] + view.getHeight());
-        scrollDown(activity);
-        scrollDown(activity);
+        for (int i = 0; i < 4 && bounds(view, "Rate")[3] > location[1] + view.getHeight(); i++) scrollDown(activity);
         assertNull("a drag clicks nothing", shadowOf(activity).getNextStartedActivity());
         assertTrue(bounds(view, "Rate")[3] <= location[1] + view.getHeight());
         // A tap beside the rows, on empty space, does nothing

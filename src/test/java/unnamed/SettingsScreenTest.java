@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import dev.fabik.bluetoothhid.SettingsActivity;
+import dev.fabik.bluetoothhid.utils.JsEngineService;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 // The settings screen by touches: switches, export and import through the document pickers, copying the logs
@@ -80,6 +85,46 @@ public class SettingsScreenTest {
         answer(restarted, Intent.ACTION_OPEN_DOCUMENT, file("{\"F1\": \"58\", \"F2\": \"59\"}"));
         MainActivityTest.await(() -> "Imported 2 custom keys".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Imported 2 custom keys", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void type(Activity activity, String text) {
+        activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), text, 0, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void press(Activity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void scriptTestBoxRunsTheScriptOnTheEnteredCodeAndFormat() throws Exception {
+        String script = "code.toUpperCase()+' ['+format+']'";
+        MainActivityTest.store(PrefKeys.SCRIPT, script);
+        // Android binds the script engine that the screen asks for
+        Intent engine = new Intent(RuntimeEnvironment.getApplication(), JsEngineService.class);
+        JsEngineService service = Robolectric.buildService(JsEngineService.class, engine).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(engine,
+                new ComponentName(RuntimeEnvironment.getApplication(), JsEngineService.class), service.onBind(engine));
+        SettingsActivity activity = start();
+        ComposeRootView view = MainActivityTest.rootView(activity);
+        MainActivityTest.tap(activity, view, "Code", 50);
+        type(activity, "abc-123");
+        MainActivityTest.tap(activity, view, "Format", 50);
+        type(activity, "QR_CODE");
+        MainActivityTest.tap(activity, view, script, 50);
+        press(activity, KeyEvent.KEYCODE_ENTER);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("ABC-123 [QR_CODE]"));
+        assertTrue(MainActivityTest.shown(activity).contains("ABC-123 [QR_CODE]"));
+
+        // The script edited into "1 +" gives its error
+        MainActivityTest.tap(activity, view, script, 50);
+        for (int i = 0; i < script.length(); i++) press(activity, KeyEvent.KEYCODE_DEL);
+        type(activity, "1 +");
+        press(activity, KeyEvent.KEYCODE_ENTER);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).stream().anyMatch(text -> text.startsWith("Unexpected end of file")));
+        assertTrue(MainActivityTest.shown(activity).stream().anyMatch(text -> text.startsWith("Unexpected end of file")));
     }
 
     @Test
