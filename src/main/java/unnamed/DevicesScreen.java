@@ -84,6 +84,7 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                 menuOpen.setValue(!menuOpen.getValue());
                 return Unit.INSTANCE;
             }, null, true, null, null, new ContentLambda(19), (Composer) content, 0, 0);
+            ((Composer) content).startGroup(menuOpen.getValue() ? 1 : 2);
             if (menuOpen.getValue()) {
                 item((Composer) content, 20, () -> {
                     menuOpen.setValue(false);
@@ -91,6 +92,7 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                 });
                 item((Composer) content, 22, () -> ((Activity) context).finish());
             }
+            ((Composer) content).endGroup(false);
             item((Composer) content, 17, () -> {
                 if (host != null) {
                     host.stop();
@@ -109,17 +111,21 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                 };
                 new ScreenContentLambda(new DeviceEntry(device.getName(), address), (ScreenNavigator) target -> connect.run(), new UiModifier(), 2)
                         .invoke(content, 0);
-                if (host != null && device.equals(host.connectedDevice) && host.connectionState.getValue() == BluetoothProfile.STATE_CONNECTED) {
-                    LayoutSupport.text((Composer) content, context.getString(R.string.connected));
-                }
+                boolean connected = host != null && device.equals(host.connectedDevice) && host.connectionState.getValue() == BluetoothProfile.STATE_CONNECTED;
+                ((Composer) content).startGroup(connected ? 3 : 4);
+                if (connected) LayoutSupport.text((Composer) content, context.getString(R.string.connected));
+                ((Composer) content).endGroup(false);
                 item((Composer) content, 2, connect);
                 item((Composer) content, 3, () -> infoShown.setValue(address.equals(infoShown.getValue()) ? null : address));
+                ((Composer) content).startGroup(address.equals(infoShown.getValue()) ? 5 : 6);
                 if (address.equals(infoShown.getValue())) {
                     LayoutSupport.text((Composer) content, device.getName() + ", " + address + ", "
                             + (device.getBondState() == BluetoothDevice.BOND_BONDED ? "paired" : "not paired")
                             + (host != null && device.equals(host.connectedDevice) ? ", connected" : ""));
                 }
+                ((Composer) content).endGroup(false);
                 item((Composer) content, 4, () -> unpairing.setValue(address));
+                ((Composer) content).startGroup(address.equals(unpairing.getValue()) ? 7 : 8);
                 if (address.equals(unpairing.getValue())) {
                     // The description asks for the confirmation: a tap on it removes the bond
                     item((Composer) content, 7, () -> {
@@ -131,6 +137,7 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                         }
                     });
                 }
+                ((Composer) content).endGroup(false);
                 item((Composer) content, 5, () -> {
                     Set<String> next = new HashSet<>(favourites);
                     if (!next.remove(address)) next.add(address);

@@ -7,6 +7,26 @@ object PipeConfigCodec {
     @JvmField
     val KEY = PrefKeys("profiles", null)
 
+    // Adds an empty profile under the name and makes it the active one
+    suspend fun add(context: android.content.Context, name: String) {
+        if (name.isBlank()) return
+        val encoded = PreferenceFlows.current(context).get(KEY) as String?
+        val profiles = if (encoded == null) JSONObject().put("Default", JSONObject()) else JSONObject(encoded)
+        if (!profiles.has(name)) profiles.put(name, JSONObject())
+        PreferenceFlows.write(context, KEY, profiles.toString())
+        PreferenceFlows.write(context, mi2.g, name)
+    }
+
+    // Deletes the profile, except the default one; the default one becomes active
+    suspend fun delete(context: android.content.Context, name: String) {
+        val encoded = PreferenceFlows.current(context).get(KEY) as String? ?: return
+        if (name == "Default") return
+        val profiles = JSONObject(encoded)
+        profiles.remove(name)
+        PreferenceFlows.write(context, KEY, profiles.toString())
+        PreferenceFlows.write(context, mi2.g, "Default")
+    }
+
     @JvmStatic
     fun decode(encoded: String): Map<String, Any?> {
         val json = JSONObject(encoded)

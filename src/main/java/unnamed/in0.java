@@ -3,6 +3,8 @@ package unnamed;
 // Whether a dialog is open
 public final class in0 {
     public final MutableValue<Boolean> isOpen = new MutableValue<>(false);
+    // The name typed for a new profile
+    public final MutableValueHolder name = new MutableValueHolder("");
 
     public void open() {
         isOpen.setValue(true);

@@ -129,6 +129,8 @@ public class MainActivityTest {
 
     // The rectangle of the text's occurrence after skipping the given number of earlier ones
     static float[] bounds(ComposeRootView view, String text, int skip) {
+        // A frame passes, so that what was composed last is laid out
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         int[] location = new int[2];
         view.getLocationInWindow(location);
         List<float[]> found = new ArrayList<>();

@@ -128,6 +128,29 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void profileIsAddedShownAndDeleted() throws Exception {
+        SettingsActivity activity = start();
+        ComposeRootView view = MainActivityTest.rootView(activity);
+        MainActivityTest.tap(activity, view, "The settings profile in use", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Profile name"));
+        MainActivityTest.tap(activity, view, "Profile name", 50);
+        type(activity, "Travel");
+        press(activity, KeyEvent.KEYCODE_ENTER);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Travel") && !MainActivityTest.shown(activity).contains("Profile name"));
+        List<String> shown = MainActivityTest.shown(activity);
+        assertEquals("Travel", shown.get(shown.indexOf("The settings profile in use") - 1));
+
+        MainActivityTest.tap(activity, view, "The settings profile in use", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Delete profile"));
+        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("Default", "Travel")));
+        MainActivityTest.tap(activity, view, "Delete profile", 50);
+        MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("Travel"));
+        shown = MainActivityTest.shown(activity);
+        assertEquals("Default", shown.get(shown.indexOf("The settings profile in use") - 1));
+        assertTrue(!((String) PreferenceFlows.current(activity).get(PipeConfigCodec.KEY)).contains("Travel"));
+    }
+
+    @Test
     public void longPressOnReportIssueCopiesTheLogs() throws Exception {
         SettingsActivity activity = start();
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Report issue", 1000);
