@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
-// Click actions: kind 8 confirms a prompt, kind 15 asks for a missing permission in the app's settings
+// Click actions: kind 8 confirms a prompt, kind 15 asks again for a missing permission
 public final class ActionLambda implements NullaryFunction {
     public final Object first;
     public final Object second;
@@ -29,11 +26,8 @@ public final class ActionLambda implements NullaryFunction {
         } else {
             PermissionState permission = (PermissionState) first;
             Context context = (Context) third;
-            boolean granted = permission.isGranted(context);
-            ((ValueHolder) second).value = granted;
-            if (!granted) {
-                context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            if (!permission.isGranted(context)) {
+                ((ComposeActivity) context).requestPermissions(permission.permissions, granted -> ((MutableValueHolder) second).setValue(granted));
             }
         }
         return Unit.INSTANCE;

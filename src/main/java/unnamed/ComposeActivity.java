@@ -22,6 +22,23 @@ public abstract class ComposeActivity extends Activity implements LifecycleOwner
         return requestCode;
     }
 
+    private final List<Consumer<java.util.Map<String, Boolean>>> permissionCallbacks = new ArrayList<>();
+
+    // Asks for the permissions; the answer, permission to granted, goes to the callback
+    public void requestPermissions(String[] permissions, Consumer<java.util.Map<String, Boolean>> onResult) {
+        permissionCallbacks.add(onResult);
+        requestPermissions(permissions, permissionCallbacks.size());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode < 1 || requestCode > permissionCallbacks.size()) return;
+        java.util.Map<String, Boolean> granted = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < permissions.length; i++) granted.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        permissionCallbacks.get(requestCode - 1).accept(granted);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

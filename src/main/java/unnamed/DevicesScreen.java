@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -55,6 +56,25 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
         Object closer = composer.rememberedValue();
         if (closer == Composer.EMPTY) composer.updateRememberedValue(((Object[]) remembered)[1]);
         BluetoothState state = (BluetoothState) ((Object[]) remembered)[0];
+        // The list needs the Bluetooth permissions: asked for on the first pass, and again by the button shown while missing
+        PermissionState permissions = new PermissionState(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        Object answer = composer.rememberedValue();
+        if (answer == Composer.EMPTY) {
+            MutableValueHolder answered = new MutableValueHolder(null);
+            answer = answered;
+            composer.updateRememberedValue(answer);
+            if (!permissions.isGranted(context)) {
+                Tracker tracker = new Tracker();
+                for (String permission : permissions.permissions) tracker.items.add(new Item(permission, () -> Unit.INSTANCE));
+                ((ComposeActivity) context).requestPermissions(permissions.permissions, granted ->
+                        new CallbackDispatcher(1, tracker, (SuspendFunction1) map -> {
+                            answered.setValue(map);
+                            return Unit.INSTANCE;
+                        }).invoke(granted));
+            }
+        }
+        boolean granted = permissions.isGranted(context);
+        Object answerState = answer;
         Object ui = composer.rememberedValue();
         if (ui == Composer.EMPTY) {
             ui = new MutableValue[] {new MutableValue<>(false), new MutableValue<String>(null), new MutableValue<String>(null)};
@@ -104,7 +124,9 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                 if (host != null) host.stop();
             });
             item((Composer) content, 10, () -> PreferenceFlows.set(context, PrefKeys.FAVOURITES, new HashSet<String>()));
-            for (BluetoothDevice device : devices) {
+            ((Composer) content).startGroup(granted ? 9 : 10);
+            if (!granted) new ScreenContentLambda(permissions, context, answerState, 12).invoke(content, 0);
+            for (BluetoothDevice device : granted ? devices : List.<BluetoothDevice>of()) {
                 String address = device.getAddress();
                 Runnable connect = () -> {
                     if (host != null) host.connect(device);
@@ -144,6 +166,7 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                     PreferenceFlows.set(context, PrefKeys.FAVOURITES, next);
                 });
             }
+            ((Composer) content).endGroup(false);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-// A runtime permission and whether it is granted
+// Runtime permissions and whether all of them are granted
 public final class PermissionState {
-    public final String permission;
+    public final String[] permissions;
 
-    public PermissionState(String permission) {
-        this.permission = permission;
+    public PermissionState(String... permissions) {
+        this.permissions = permissions;
     }
 
     public boolean isGranted(Context context) {
-        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 }

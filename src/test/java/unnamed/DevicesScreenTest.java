@@ -118,4 +118,58 @@ public class DevicesScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(i -> BluetoothService.class.getName().equals(i.getComponent().getClassName())));
     }
+
+    @Test
+    public void bluetoothPermissionsGateTheListAndItsButtonAsksAgain() throws Exception {
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice laptop = device("66:77:88:99:AA:BB", "Laptop");
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(laptop)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.scrollDown(activity);
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Devices", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Refresh proxy"));
+        // Asked for at once and denied: the list stays hidden behind the permission button
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1, -1});
+        ShadowLooper.idleMainLooper();
+        assertTrue(!MainActivityTest.shown(activity).contains("Laptop"));
+        // The button asks again; granted, the list shows
+        UiNode button = permissionButton(MainActivityTest.rootView(activity).root);
+        int[] location = new int[2];
+        MainActivityTest.rootView(activity).getLocationInWindow(location);
+        float[] at = position(MainActivityTest.rootView(activity).root, button, location[0], location[1] - MainActivityTest.rootView(activity).getScrollY());
+        long down = android.os.SystemClock.uptimeMillis();
+        MainActivityTest.touch(activity, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, down);
+        MainActivityTest.touch(activity, android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, down);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(again.requestCode != asked.requestCode);
+        shadowOf(app).grantPermissions(again.requestedPermissions);
+        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[] {0, 0});
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Laptop"));
+        assertTrue(MainActivityTest.shown(activity).contains("Laptop"));
+    }
+
+    // The icon of the permission button: the Bluetooth icon
+    private static UiNode permissionButton(UiNode node) {
+        if (node instanceof IconNode && ((IconNode) node).vector == BluetoothIcons.icon()) return node;
+        for (UiNode child : node.children) {
+            UiNode found = permissionButton(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static float[] position(UiNode node, UiNode target, float left, float top) {
+        if (node.placed != null) {
+            left += node.placed.x;
+            top += node.placed.y;
+        }
+        if (node == target) return new float[] {left, top};
+        for (UiNode child : node.children) {
+            float[] found = position(child, target, left, top);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
