@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
@@ -49,16 +50,34 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             view.invalidate()
         }
 
+        // The camera films while the screen is started and the camera permission is granted
+        val cameraPermission = PermissionState(Manifest.permission.CAMERA)
+        val permissionAnswer = MutableValueHolder(null)
+        var filming = false
+
         val lifecycleObserver = EventObserver { _, event ->
             when (event) {
-                LifecycleEvent.ON_START -> scope.launch { areasLoaded.await(); camera.open(analyzer) }
-                LifecycleEvent.ON_STOP -> camera.close()
+                LifecycleEvent.ON_START -> {
+                    filming = false
+                    openCamera()
+                }
+                LifecycleEvent.ON_STOP -> {
+                    filming = false
+                    camera.close()
+                }
                 LifecycleEvent.ON_DESTROY -> scope.cancel()
                 else -> {}
             }
         }
 
         init {
+            // Asked for once; the answer goes through case 3
+            if (!cameraPermission.isGranted(context)) {
+                val item = Item(Manifest.permission.CAMERA) { kotlin.Unit }
+                (context as ComposeActivity).requestPermissions(cameraPermission.permissions) { granted ->
+                    CallbackDispatcher(3, item, SuspendFunction1 { permissionAnswer.setValue(it); kotlin.Unit }).invoke(granted[Manifest.permission.CAMERA] == true)
+                }
+            }
             model.sender = { value: String, format: BarcodeReader.Format -> send(value, format) }
             // The camera films while the screen is started, once the scan areas are loaded
             owner.lifecycle().addObserver(lifecycleObserver)
@@ -88,6 +107,12 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val slop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
                 GestureScopes.awaitEachGesture(drag) { dragScrollLambda(true, gestures, true, slop, (transform.viewSize.value as PackedSize).packed.toInt()) }
             }
+        }
+
+        fun openCamera() {
+            if (filming || !cameraPermission.isGranted(context) || owner.lifecycle().state < LifecycleState.STARTED) return
+            filming = true
+            scope.launch { areasLoaded.await(); camera.open(analyzer) }
         }
 
         override fun close() {
@@ -137,6 +162,12 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         val developerMode = th1.p(PrefKeys.DEVELOPER_MODE, composer as v51).value == true
         LayoutSupport.column(composer, null) { content, _ ->
             val column = content as Composer
+            // Without the camera permission, the permission button stands where the preview goes
+            val granted = scanner.cameraPermission.isGranted(context)
+            column.startGroup(if (granted) 1 else 2)
+            if (!granted) ScreenContentLambda(scanner.cameraPermission, context, scanner.permissionAnswer, 12).invoke(column, 0)
+            else scanner.openCamera()
+            column.endGroup(false)
             column.startReusableNode()
             if (column.inserting) column.createNode { PreviewNode() } else column.useNode()
             val preview = column.node as PreviewNode

@@ -34,6 +34,8 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         // The host device has Bluetooth switched on
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        // The user allowed the camera
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         // The paired computer answers behind the HID device profile
         ShadowHidComputer.install(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

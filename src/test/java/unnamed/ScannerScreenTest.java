@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 // The scanner films the picture that the camera stand-in is given, decodes it and sends the chosen code
@@ -57,6 +60,7 @@ public class ScannerScreenTest {
     }
 
     static MainActivity start(File picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty(PictureCamera.PICTURE_PROPERTY, picture.getPath());
         HistoryState.entries.clear();
         HistoryState.loaded = true;
@@ -83,6 +87,35 @@ public class ScannerScreenTest {
         List<String> shown = MainActivityTest.shown(activity);
         assertTrue(shown.contains(value));
         assertNotNull(preview(MainActivityTest.rootView(activity).root).camera.lastFrame);
+    }
+
+    @Test
+    public void deniedCameraShowsThePermissionButtonUntilGranted() throws Exception {
+        System.setProperty(PictureCamera.PICTURE_PROPERTY, picture(true).getPath());
+        HistoryState.entries.clear();
+        HistoryState.loaded = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of(), new ArrayList<>(HistoryState.entries));
+        // The permission button, where the preview goes, asks again; granted, the camera films
+        PreviewNode preview = preview(MainActivityTest.rootView(activity).root);
+        UiNode column = MainActivityTest.rootView(activity).root.children.get(0);
+        UiNode button = column.children.get(column.children.indexOf(preview) - 1);
+        int[] location = new int[2];
+        MainActivityTest.rootView(activity).getLocationInWindow(location);
+        long down = SystemClock.uptimeMillis();
+        MainActivityTest.touch(activity, MotionEvent.ACTION_DOWN, location[0] + button.placed.x + 5, location[1] + button.placed.y + 5, down);
+        MainActivityTest.touch(activity, MotionEvent.ACTION_UP, location[0] + button.placed.x + 5, location[1] + button.placed.y + 5, down);
+        ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(again.requestCode != asked.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[] {0});
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainActivityTest.await(() -> !HistoryState.entries.isEmpty());
+        assertEquals(1, HistoryState.entries.size());
     }
 
     @Test
@@ -117,6 +150,7 @@ public class ScannerScreenTest {
     public void developerModeDrawsTheOverlay() throws Exception {
         MainActivityTest.store(PrefKeys.DEVELOPER_MODE, true);
         System.clearProperty(PictureCamera.PICTURE_PROPERTY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ComposeRootView view = MainActivityTest.rootView(activity);
