@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // The view a screen composes into: composed once attached to its window and again after each applied state change
-// while the recomposer runs, then measured, placed and drawn.
+// while the recomposer runs (until the view leaves its window), then measured, placed and drawn.
 // A touch goes to the deepest node with a click record: a press through the clickable's press handling, a click
 // on release inside the node, a long click after the long-press timeout; a vertical drag scrolls a taller screen.
 // A node with pointer-input gestures gets each pointer event of a gesture that starts on it; a focused text field gets the keys.
@@ -40,6 +40,7 @@ public final class ComposeRootView extends View {
     private String inputText;
     private SuspendFunction1 inputChange;
     private java.util.function.Consumer<String> inputSubmit;
+    private kotlinx.coroutines.Job recomposition;
     private float hitLeft;
     private float hitTop;
 
@@ -66,7 +67,7 @@ public final class ComposeRootView extends View {
             core.compositions.add(ref);
             setTag(R.id.androidx_compose_ui_view_composition_context, recomposer);
             ViewCompositionSetupCoroutine setup = new ViewCompositionSetupCoroutine(recomposer, this, null, 4);
-            BuildersKt.launch(ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, recomposer.composer), EmptyCoroutineContext.INSTANCE,
+            recomposition = BuildersKt.launch(ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, recomposer.composer), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) ContinuationBase.block((BinaryFunction) (scope, k) -> setup.invoke(null, k)));
             composition = new Ref2(new Host(this, owner), recomposer, new OwnerView());
             new CallbackDispatcher(24, composition, content).invoke(composition.host);
@@ -76,6 +77,7 @@ public final class ComposeRootView extends View {
     @Override
     protected void onDetachedFromWindow() {
         CoroutineScopeKt.cancel(pressScope, null);
+        if (recomposition != null) recomposition.cancel(null);
         super.onDetachedFromWindow();
     }
 
