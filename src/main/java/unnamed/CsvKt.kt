@@ -15,12 +15,15 @@ fun records(csv: String): List<List<String>> {
     var fields = ArrayList<String>()
     val field = StringBuilder()
     var quoted = false
+    var openedAt = -1
     var i = 0
     while (i < csv.length) {
         val c = csv[i]
         when {
             quoted && c == '"' && i + 1 < csv.length && csv[i + 1] == '"' -> { field.append('"'); i++ }
-            c == '"' -> quoted = !quoted
+            quoted && c == '"' -> quoted = false
+            // A quote opens a quoted field only at the field's start; inside a plain field it is a plain character
+            c == '"' && field.isEmpty() -> { quoted = true; openedAt = i }
             !quoted && c == ',' -> { fields.add(field.toString()); field.setLength(0) }
             !quoted && (c == '\n' || c == '\r') -> {
                 if (field.isNotEmpty() || fields.isNotEmpty()) { fields.add(field.toString()); rows.add(fields) }
@@ -30,6 +33,8 @@ fun records(csv: String): List<List<String>> {
         }
         i++
     }
+    // A quote that never closes is dropped, so that the rest of the file stays rows of its own
+    if (quoted) return records(csv.removeRange(openedAt, openedAt + 1))
     if (field.isNotEmpty() || fields.isNotEmpty()) { fields.add(field.toString()); rows.add(fields) }
     return rows
 }

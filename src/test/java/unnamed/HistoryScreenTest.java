@@ -53,11 +53,13 @@ public class HistoryScreenTest {
 
         File imported = File.createTempFile("import", ".csv");
         imported.deleteOnExit();
-        Files.writeString(imported.toPath(), "\"third\",\"3\",\"14\"\n");
+        Files.writeString(imported.toPath(), "\"third\",\"3\",\"14\"\nbad\"row,6,14\n\"fourth\",\"4\",\"14\"\n\"unclosed,7,14\n");
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Import", 50);
         answer(activity, Intent.ACTION_OPEN_DOCUMENT, imported);
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("third"));
-        assertEquals("Imported 1 entries", ShadowToast.getTextOfLatestToast());
+        // A stray or unclosed quote keeps to its own row
+        assertEquals("Imported 4 entries", ShadowToast.getTextOfLatestToast());
+        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("bad\"row", "fourth", "unclosed")));
 
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Clear history", 50);
         MainActivityTest.await(() -> !history.exists());
