@@ -105,10 +105,12 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
     private ObserverDelegate backCallback(Composer composer) {
         CoroutineScope2 scope = ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
         ObserverDelegate delegate = new ObserverDelegate() {
+            // A back gesture's start, progress and cancel change nothing on screen: no transition is drawn while it runs
             @Override
             public void onStart() {
             }
 
+            // The completed back pops the top screen
             @Override
             public void onStop() {
                 BuildersKt.launch(scope, null, null, (BinaryFunction) (s, k) -> SuspendBlocksKt.animateBack(new TransitionScope(FlowKt.emptyFlow()),
