@@ -10,11 +10,14 @@ import android.util.Log;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 import zxingcpp.BarcodeReader;
 
-// The history screen: its toolbar actions (Back goes back; Clear, Export and Import act) and the scanned entries;
-// a click copies an entry's value
+// The history screen: its toolbar actions (Back goes back; Select date picks a range of days; Clear, Export and Import act)
+// and the scanned entries in the range; a click copies an entry's value
 public final class HistoryScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object c, Object changed) {
@@ -37,6 +40,15 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
             composer.updateRememberedValue(remembered);
         }
         int[] codes = (int[]) remembered;
+        // The date-range picker's state, and whether it is open
+        Object picker = composer.rememberedValue();
+        if (picker == Composer.EMPTY) {
+            picker = new Object[] {new PanelState(Locale.getDefault(), PanelDefaults.DEFAULT_YEARS, System.currentTimeMillis()), new MutableValueHolder(false)};
+            composer.updateRememberedValue(picker);
+        }
+        PanelState range = (PanelState) ((Object[]) picker)[0];
+        MutableValueHolder picking = (MutableValueHolder) ((Object[]) picker)[1];
+        List<HistoryEntry> entries = HistoryState.entries.getValue();
         SuspendFunction1 copy = entry -> {
             context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("History", ((HistoryEntry) entry).value));
             return Unit.INSTANCE;
@@ -48,7 +60,8 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
                 ((Activity) context).onBackPressed();
                 return Unit.INSTANCE;
             }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(2).d(item, 0), (Composer) content, 0, 0);
-            new ToolbarIconFactory(1).d(content, 0);
+            // Select date opens and closes the date-range picker
+            button((Composer) content, 1, () -> picking.setValue(picking.value != Boolean.TRUE));
             // Clear empties the list and the file; Export and Import go through the document pickers
             button((Composer) content, 3, () -> {
                 HistoryState.entries.clear();
@@ -59,14 +72,30 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
                     .addCategory(Intent.CATEGORY_OPENABLE).setType("text/csv").putExtra(Intent.EXTRA_TITLE, "history.csv"), codes[1]));
             button((Composer) content, 6, () -> ((Activity) context).startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), codes[0]));
+            // Keyed by the choice, so that the picker is drawn anew with it
+            ((Composer) content).startGroup(Objects.hash(picking.value, range.startMillis, range.endMillis));
+            if (picking.value == Boolean.TRUE) {
+                new ToolbarIconFactory(0).d(content, 0);
+                PanelComposables.Panel(range, null, null, null, null, null, true, null, (Composer) content, 0);
+            }
+            if (range.startMillis != null) {
+                new ScreenContentLambda(Collections.emptySet(), range.startMillis, range.endMillis, 7).invoke(content, 0);
+            }
+            ((Composer) content).endGroup(false);
+            // Only the entries from the range's first day to the end of its last are shown
             for (Object[] items : list.intervals) {
                 for (int i = 0; i < (Integer) items[0]; i++) {
+                    if (range.startMillis != null && !inRange(entries.get(i).timestamp, range.startMillis, range.endMillis == null ? range.startMillis : range.endMillis)) continue;
                     ((ComposableContent) items[3]).invoke(list, i, content, 0);
                 }
             }
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    static boolean inRange(long timestamp, long firstDay, long lastDay) {
+        return timestamp >= firstDay && timestamp < lastDay + 24 * 60 * 60 * 1000L;
     }
 
     private static void button(Composer composer, int kind, Runnable onClick) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kind of file the history import reads
+// The kind of file the history import reads: the CSV that Export writes
 public enum HistoryTarget {
-    CSV, JSON, TEXT
+    CSV
 }

@@ -11,13 +11,22 @@ public final class LayoutSupport {
 
     // Emits a column node holding whatever the content emits
     static void column(Composer composer, Object modifier, Function2<Object, Object, ?> content) {
+        layout(composer, DefaultLayouts.value, modifier, content);
+    }
+
+    // Emits a row node: its children share its width
+    static void row(Composer composer, Function2<Object, Object, ?> content) {
+        layout(composer, RowPolicy.value, null, content);
+    }
+
+    private static void layout(Composer composer, MeasurePolicy policy, Object modifier, Function2<Object, Object, ?> content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeDefaults.setMeasurePolicy, composer, DefaultLayouts.value);
+        Updater.set(NodeDefaults.setMeasurePolicy, composer, policy);
         Updater.set(NodeDefaults.setModifier, composer, modifier);
         content.invoke(composer, 0);
         composer.end(true);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 // Date-range picker state; selecting dates and changing the shown month update it.
-public final class PanelState implements Function2, SuspendFunction1 {
+public final class PanelState implements Function2, SuspendFunction1, RangeCallback {
     public final Locale calendarKey;
     public final Calendar calendar;
     public final YearRef yearRange;
@@ -21,9 +21,15 @@ public final class PanelState implements Function2, SuspendFunction1 {
 
     @Override
     public Object invoke(Object start, Object end) {
-        startMillis = (Long) start;
-        endMillis = (Long) end;
+        onSelect((Long) start, (Long) end);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onSelect(Long start, Long end) {
+        startMillis = start;
+        endMillis = end;
+        SnapshotState.written(this);
     }
 
     @Override

@@ -38,13 +38,26 @@ public final class PickerContent2 extends ComposableBase implements Function2 {
         YearMonth month = YearMonth.of(sectionDate.year, sectionDate.month).plusMonths((Integer) monthState.firstVisible.getValue());
         PanelLayout.label(month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, calendar.locale) + " " + month.getYear(), c);
         int lead = (month.atDay(1).getDayOfWeek().getValue() - calendarInfo.firstDayOfWeek + 7) % 7;
-        StringBuilder week = new StringBuilder();
-        for (int cell = 0; cell < lead + month.lengthOfMonth(); cell++) {
-            week.append(cell < lead ? "  " : String.format("%2d", cell - lead + 1)).append(' ');
-            if (cell % 7 == 6 || cell == lead + month.lengthOfMonth() - 1) {
-                PanelLayout.label(week.toString().trim(), c);
-                week.setLength(0);
-            }
+        int weeks = (lead + month.lengthOfMonth() + 6) / 7;
+        // One row per week; a tap on a day picks it through the range rule (case 9)
+        for (int week = 0; week < weeks; week++) {
+            int first = week * 7 - lead + 1;
+            LayoutSupport.row(c, (row, flags) -> {
+                for (int day = first; day < first + 7; day++) {
+                    if (day < 1 || day > month.lengthOfMonth()) {
+                        LayoutSupport.text((Composer) row, "");
+                        continue;
+                    }
+                    String label = String.valueOf(day);
+                    long millis = calendar.dateFromLocalDate(month.atDay(day)).utcTimeMillis;
+                    LayoutSupport.column((Composer) row, LayoutSupport.clickable((kotlin.jvm.functions.Function0<Object>) () ->
+                            new MultiCaseLambda(startMillis, endMillis, (RangeCallback) onDateSelect, 9).invoke(millis)), (cell, f) -> {
+                        LayoutSupport.text((Composer) cell, label);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

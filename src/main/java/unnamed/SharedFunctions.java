@@ -29,6 +29,6 @@ public final class SharedFunctions {
 
     // A surface: its content in a column
     public static void surfaceContainer(int changed, ComposableContent content, Composer composer, Object modifier) {
-        LayoutSupport.column(composer, modifier, (c, ch) -> content.invoke(c, 0));
+        LayoutSupport.column(composer, modifier, (c, ch) -> content.invoke(null, c, 0));
     }
 }

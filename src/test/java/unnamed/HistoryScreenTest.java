@@ -11,6 +11,8 @@ import android.net.Uri;
 import dev.fabik.bluetoothhid.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +66,33 @@ public class HistoryScreenTest {
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Clear history", 50);
         MainActivityTest.await(() -> !history.exists());
         assertTrue(!history.exists() && !MainActivityTest.shown(activity).contains("first"));
+    }
+
+    @Test
+    public void dateRangeShowsOnlyItsDays() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        YearMonth month = YearMonth.now(ZoneOffset.UTC);
+        long day10 = month.atDay(10).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
+        long day12 = month.atDay(12).atTime(23, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
+        Files.writeString(new File(context.getFilesDir(), "history.csv").toPath(),
+                "\"ten-a\",\"" + day10 + "\",\"14\"\n\"ten-b\",\"" + day10 + "\",\"14\"\n\"twelve\",\"" + day12 + "\",\"14\"\n");
+        HistoryState.entries.clear();
+        HistoryState.loaded = false;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.scrollDown(activity);
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "History", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("twelve"));
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Select date", 50);
+        // The 12th alone: only its entry, taken late on that day
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "12", 50);
+        MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("ten-a"));
+        assertTrue(MainActivityTest.shown(activity).contains("twelve"));
+        // An earlier day starts the range anew; a later one ends it, its last day included
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "10", 50);
+        MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("twelve"));
+        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("ten-a", "ten-b")));
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "12", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("twelve"));
+        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("ten-a", "ten-b")));
     }
 }
