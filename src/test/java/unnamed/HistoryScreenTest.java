@@ -32,40 +32,63 @@ public class HistoryScreenTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    // A new start of the app (the history is read again), on the history screen
+    private static ActivityController<MainActivity> openHistory() {
+        HistoryState.entries.clear();
+        HistoryState.loaded = false;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.scrollDown(controller.get());
+        MainActivityTest.tap(controller.get(), MainActivityTest.rootView(controller.get()), "History", 50);
+        return controller;
+    }
+
     @Test
     public void badRowIsSkippedAndExportImportClearWork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File history = new File(context.getFilesDir(), "history.csv");
         Files.writeString(history.toPath(), "\"first\",\"1\",\"14\"\n\"broken\",\"yesterday\",\"14\"\n\"second\",\"2\",\"5\"\n");
-        HistoryState.entries.clear();
-        HistoryState.loaded = false;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = openHistory();
         MainActivity activity = controller.get();
-        MainActivityTest.scrollDown(activity);
-        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "History", 50);
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("second"));
         List<String> shown = MainActivityTest.shown(activity);
         assertTrue(shown.contains("first") && !shown.contains("broken"));
+        // The good rows are kept when the app stops
+        controller.pause().stop().start().resume();
+        String kept = "\"first\",\"1\",\"14\"\n\"second\",\"2\",\"5\"\n";
+        MainActivityTest.await(() -> kept.equals(read(history)));
 
         File exported = File.createTempFile("history", ".csv");
         exported.deleteOnExit();
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Export", 50);
         answer(activity, Intent.ACTION_CREATE_DOCUMENT, exported);
-        assertEquals("\"first\",\"1\",\"14\"\n\"second\",\"2\",\"5\"\n", Files.readString(exported.toPath()));
+        assertEquals(kept, Files.readString(exported.toPath()));
 
+        // Cleared, nothing is stored, and a restart shows nothing
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Clear history", 50);
+        MainActivityTest.await(() -> !history.exists());
+        MainActivity restarted = openHistory().get();
+        assertTrue(!MainActivityTest.shown(restarted).contains("first"));
+
+        // Import brings the export back; a stray or unclosed quote keeps to its own row
+        MainActivityTest.tap(restarted, MainActivityTest.rootView(restarted), "Import", 50);
+        answer(restarted, Intent.ACTION_OPEN_DOCUMENT, exported);
+        MainActivityTest.await(() -> MainActivityTest.shown(restarted).containsAll(List.of("first", "second")));
         File imported = File.createTempFile("import", ".csv");
         imported.deleteOnExit();
         Files.writeString(imported.toPath(), "\"third\",\"3\",\"14\"\nbad\"row,6,14\n\"fourth\",\"4\",\"14\"\n\"unclosed,7,14\n");
-        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Import", 50);
-        answer(activity, Intent.ACTION_OPEN_DOCUMENT, imported);
-        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("third"));
-        // A stray or unclosed quote keeps to its own row
+        MainActivityTest.tap(restarted, MainActivityTest.rootView(restarted), "Import", 50);
+        answer(restarted, Intent.ACTION_OPEN_DOCUMENT, imported);
+        MainActivityTest.await(() -> MainActivityTest.shown(restarted).contains("third"));
         assertEquals("Imported 4 entries", ShadowToast.getTextOfLatestToast());
-        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("bad\"row", "fourth", "unclosed")));
+        assertTrue(MainActivityTest.shown(restarted).containsAll(List.of("bad\"row", "fourth", "unclosed")));
+    }
 
-        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Clear history", 50);
-        MainActivityTest.await(() -> !history.exists());
-        assertTrue(!history.exists() && !MainActivityTest.shown(activity).contains("first"));
+    private static String read(File file) {
+        try {
+            return Files.readString(file.toPath());
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     @Test
@@ -76,11 +99,7 @@ public class HistoryScreenTest {
         long day12 = month.atDay(12).atTime(23, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
         Files.writeString(new File(context.getFilesDir(), "history.csv").toPath(),
                 "\"ten-a\",\"" + day10 + "\",\"14\"\n\"ten-b\",\"" + day10 + "\",\"14\"\n\"twelve\",\"" + day12 + "\",\"14\"\n");
-        HistoryState.entries.clear();
-        HistoryState.loaded = false;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityTest.scrollDown(activity);
-        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "History", 50);
+        MainActivity activity = openHistory().get();
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("twelve"));
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Select date", 50);
         // The 12th alone: only its entry, taken late on that day
