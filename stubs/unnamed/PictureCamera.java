@@ -1,5 +1,5 @@
 // Stands in for the device's back camera: it films the picture file that the system property
-// "bluetoothhid.camera.picture" names, and applies zoom and focus requests to what it delivers.
+// "bluetoothhid.camera.picture" names, captures it as a JPEG still, and applies zoom and focus requests to what it delivers.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -59,12 +59,28 @@ public final class PictureCamera implements CameraControl {
         analyzer = null;
     }
 
-    // One frame: the centre of the picture that the zoom leaves, as its luminance plane
-    private void deliver() {
-        if (analyzer == null) return;
+    // The centre of the picture that the zoom leaves
+    private Bitmap frame() {
         int width = Math.round(picture.getWidth() / zoom);
         int height = Math.round(picture.getHeight() / zoom);
-        Bitmap frame = Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2, (picture.getHeight() - height) / 2, width, height);
+        return Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2, (picture.getHeight() - height) / 2, width, height);
+    }
+
+    // A still capture while filming: the frame as a JPEG image, unrotated; without a picture nothing is captured
+    public void takePicture(java.util.function.Consumer<oc1> onCaptured) {
+        if (analyzer == null) return;
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap still = frame();
+        still.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        onCaptured.accept(image(still.getWidth(), still.getHeight(), jpeg.toByteArray(), 0, ImageFormat.JPEG));
+    }
+
+    // One frame: what the zoom leaves, as its luminance plane
+    private void deliver() {
+        if (analyzer == null) return;
+        Bitmap frame = frame();
+        int width = frame.getWidth();
+        int height = frame.getHeight();
         lastFrame = frame;
         int[] pixels = new int[width * height];
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
@@ -73,18 +89,24 @@ public final class PictureCamera implements CameraControl {
             int p = pixels[i];
             luminance[i] = (byte) ((((p >> 16) & 0xff) * 299 + ((p >> 8) & 0xff) * 587 + (p & 0xff) * 114) / 1000);
         }
+        analyzer.a(image(width, height, luminance, width, ImageFormat.YUV_420_888));
+        handler.postDelayed(tick, FRAME_INTERVAL_MILLIS);
+    }
+
+    // An image with one plane holding the bytes
+    private static oc1 image(int width, int height, byte[] bytes, int rowStride, int format) {
         ImagePlane plane = new ImagePlane() {
             @Override
             public ByteBuffer getBuffer() {
-                return ByteBuffer.wrap(luminance);
+                return ByteBuffer.wrap(bytes);
             }
 
             @Override
             public int getRowStride() {
-                return width;
+                return rowStride;
             }
         };
-        analyzer.a(new oc1() {
+        return new oc1() {
             @Override
             public void close() {
             }
@@ -111,7 +133,7 @@ public final class PictureCamera implements CameraControl {
 
             @Override
             public int getFormat() {
-                return ImageFormat.YUV_420_888;
+                return format;
             }
 
             @Override
@@ -123,8 +145,7 @@ public final class PictureCamera implements CameraControl {
             public Image getImage() {
                 throw new UnsupportedOperationException("The picture camera has no media Image");
             }
-        });
-        handler.postDelayed(tick, FRAME_INTERVAL_MILLIS);
+        };
     }
 
     // Focus is recorded: a picture is always sharp

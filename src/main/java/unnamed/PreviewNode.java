@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import java.util.ArrayList;
 import java.util.List;
 
 // The camera preview: the last frame over the node's width, the scan areas, the detected codes, and the
@@ -26,6 +27,14 @@ public final class PreviewNode extends UiNode {
         int height = frame == null ? width * 3 / 4 : width * frame.getHeight() / frame.getWidth();
         long size = (long) width << 32 | height;
         model.previewSize = new PackedSize(size);
+        // The scan areas on the preview are the selectors that OCR lines are kept by
+        List<SelectorRect> selectors = new ArrayList<>();
+        for (BoundRect area : areas) {
+            selectors.add(new SelectorRect(new RectF(area.getPosX() * width, area.getPosY() * height, (area.getPosX() + area.getSizeX()) * width,
+                    (area.getPosY() + area.getSizeY()) * height)));
+        }
+        model.selectors = selectors;
+        if (!selectors.isEmpty()) model.selector = selectors.get(0);
         // The view size is state: written only when it changes
         if (((PackedSize) transform.viewSize.getValue()).packed != size) transform.viewSize.setValue(new PackedSize(size));
         return new LayerBuffer(width, height);

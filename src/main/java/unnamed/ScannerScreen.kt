@@ -1,8 +1,11 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.util.Size
 import android.view.View
@@ -21,11 +24,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import org.totschnig.ocr.Line
 import zxingcpp.BarcodeReader
 
 // The scanner screen: the camera preview with the scan areas and the detected codes, the chosen code, and the toolbar.
-// Settings opens the settings, History and Devices open their screens, "Add scan area" stores one more area.
+// Settings opens the settings, History and Devices open their screens, "Add scan area" stores one more area;
+// with external OCR support a still capture goes to the OCR app.
 class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    companion object {
+        // What the external OCR app (org.totschnig.ocr) is asked to do with a picture
+        const val OCR_ACTION = "org.totschnig.ocr.action.RECOGNIZE"
+    }
+
     // What the screen keeps between passes: the camera, its analysis and the preview's gestures; closed when the screen goes
     private class Scanner(val context: Context, val view: View, val owner: LifecycleOwner, val jsEngine: StateCell) : AutoCloseable {
         val model = CameraViewModel()
@@ -38,6 +48,14 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         val drag = PointerTarget()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         val areasLoaded = CompletableDeferred<kotlin.Unit>()
+        // The OCR app's answer goes through case 5 with the captured size; several lines open the chooser
+        val captureSize = StateCell(Size(1, 1))
+        val chooser = Toggle()
+        val ocrRequest = (context as ComposeActivity).registerForResult { MultiCaseLambda(model, chooser, captureSize, 5).invoke(it) }
+        val captureDeps = jf1().apply {
+            V = context
+            W = CaptureResultListener { uri, size -> scope.launch { captureSize.value = size; recognize(uri) } }
+        }
         // The script's error for the code sent last, if it failed
         val scriptError = MutableValue<String?>(null)
         val analyzer = yb1({ it.run() }) { frame ->
@@ -140,6 +158,18 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             BluetoothService.running?.externalController?.send(value, format.name)
         }
 
+        // A still capture, cached as capture.jpg and handed to the OCR app (MultiTaskRunnable kind 1)
+        fun capture() = camera.takePicture { image -> scope.launch(Dispatchers.IO) { MultiTaskRunnable(1, StillCaptureHandler(captureDeps), image).run() } }
+
+        fun recognize(uri: Uri) {
+            val intent = Intent(OCR_ACTION).setDataAndType(uri, "image/jpeg").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            try {
+                (context as Activity).startActivityForResult(intent, ocrRequest)
+            } catch (e: ActivityNotFoundException) {
+                HistoryFileTask(context, null, 0).invokeSuspend(kotlin.Unit)
+            }
+        }
+
         // Stores the areas with one more at the default place, in the shape loadRects reads, and loads them again
         fun addScanArea() = scope.launch {
             val rects = gestures._boundRects.value + BoundRect.DEFAULT
@@ -160,6 +190,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         }
         val scanner = remembered as Scanner
         val developerMode = th1.p(PrefKeys.DEVELOPER_MODE, composer as v51).value == true
+        val ocr = th1.p(PrefKeys.EXT_OCR, composer).value == true
         LayoutSupport.column(composer, null) { content, _ ->
             val column = content as Composer
             // Without the camera permission, the permission button stands where the preview goes
@@ -181,6 +212,28 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             val selected = scanner.model.scanner.selectedBarcode.value as BarcodeResult?
             LayoutSupport.text(column, selected?.text ?: "")
             LayoutSupport.text(column, scanner.scriptError.value ?: "")
+            // With external OCR support, a capture goes to the OCR app; its lines, when several, are offered to choose from
+            column.startGroup(if (ocr) 1 else 2)
+            if (ocr) {
+                LayoutSupport.column(column, LayoutSupport.clickable({ scanner.capture(); kotlin.Unit })) { item, _ ->
+                    LayoutSupport.text(item as Composer, context.getString(R.string.ext_ocr_support))
+                }
+            }
+            column.endGroup(false)
+            column.startGroup(if (scanner.chooser.running) 1 else 2)
+            if (scanner.chooser.running) {
+                for (line in scanner.model.resultsFlow.value as List<*>) {
+                    LayoutSupport.column(column, LayoutSupport.clickable({
+                        scanner.chooser.setRunning(false)
+                        scanner.model.scanner.onScanResult((line as Line).text, BarcodeReader.Format.NONE, null, ScanMetadata.EMPTY)
+                        kotlin.Unit
+                    })) { item, _ -> LayoutSupport.text(item as Composer, (line as Line).text) }
+                }
+                LayoutSupport.column(column, LayoutSupport.clickable({ scanner.chooser.setRunning(false); kotlin.Unit })) { item, _ ->
+                    ToolbarIconFactory(17).d(item, 0)
+                }
+            }
+            column.endGroup(false)
             LayoutSupport.column(column, LayoutSupport.clickable({ BluetoothService.running?.controller?.undo(); kotlin.Unit })) { item, _ ->
                 ToolbarIconFactory(16).d(item, 0)
             }

@@ -5,5 +5,6 @@ public final class Toggle {
 
     public void setRunning(boolean running) {
         this.running = running;
+        SnapshotState.written(this);
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.google.zxing.BarcodeFormat;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.totschnig.ocr.Line;
 
 // The scanner films the picture that the camera stand-in is given, decodes it and sends the chosen code
 @RunWith(RobolectricTestRunner.class)
@@ -215,5 +218,34 @@ public class ScannerScreenTest {
         activity.dispatchTouchEvent(event);
         event.recycle();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void ocrLinesInsideTheAreaLand() throws Exception {
+        OcrApp.install(RuntimeEnvironment.getApplication(), true);
+        MainActivityTest.store(PrefKeys.EXT_OCR, true);
+        MainActivity activity = start(picture(false));
+        // The still of the 800x600 picture goes to the OCR app; of its lines, the one inside the default area lands
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "External OCR support", 50);
+        MainActivityTest.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        OcrApp.answer(activity, new Line("TOP", new Rect(300, 20, 500, 60)), new Line("INV-7", new Rect(300, 280, 500, 320)));
+        assertEquals(List.of("INV-7"), values());
+        // Two lines inside: both are offered, and the one picked lands
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "External OCR support", 50);
+        MainActivityTest.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        OcrApp.answer(activity, new Line("LOT-1", new Rect(100, 220, 300, 250)), new Line("LOT-2", new Rect(100, 340, 300, 370)));
+        assertEquals(List.of("INV-7"), values());
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "LOT-2", 50);
+        assertEquals(List.of("INV-7", "LOT-2"), values());
+        assertTrue(!MainActivityTest.shown(activity).contains("LOT-1"));
+    }
+
+    @Test
+    public void ocrWithoutTheAppSaysSo() throws Exception {
+        OcrApp.install(RuntimeEnvironment.getApplication(), false);
+        MainActivityTest.store(PrefKeys.EXT_OCR, true);
+        MainActivity activity = start(picture(false));
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "External OCR support", 50);
+        MainActivityTest.await(() -> "OCR engine not installed!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -15,39 +15,31 @@ import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import unnamed.mx0;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, mx0> strategies = new HashMap<>();
-
+    // The roots are read for each call: a test's run gets its own data directories
     public static mx0 b(Context context, String authority, int flags) {
-        synchronized (strategies) {
-            mx0 strategy = strategies.get(authority);
-            if (strategy == null) {
-                strategy = new mx0(authority);
-                try {
-                    ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA | flags);
-                    XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
-                    for (int type; (type = parser.next()) != XmlPullParser.END_DOCUMENT; ) {
-                        if (type == XmlPullParser.START_TAG) {
-                            File base = root(context, parser.getName());
-                            if (base != null) {
-                                String path = parser.getAttributeValue(null, "path");
-                                strategy.b.put(parser.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
-                            }
-                        }
+        mx0 strategy = new mx0(authority);
+        try {
+            ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA | flags);
+            XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
+            for (int type; (type = parser.next()) != XmlPullParser.END_DOCUMENT; ) {
+                if (type == XmlPullParser.START_TAG) {
+                    File base = root(context, parser.getName());
+                    if (base != null) {
+                        String path = parser.getAttributeValue(null, "path");
+                        strategy.b.put(parser.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
                     }
-                } catch (Exception e) {
-                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
                 }
-                strategies.put(authority, strategy);
             }
-            return strategy;
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
+        return strategy;
     }
 
     private static File root(Context context, String tag) {
