@@ -14,6 +14,7 @@ import unnamed.ExternalController
 import unnamed.HidServiceHost
 import unnamed.ServiceStartJob
 import unnamed.ServiceState
+import unnamed.bluetoothHidStateCoroutine
 
 // Runs while scanning to a Bluetooth host: owns the HID controller and the plugin controller
 class BluetoothService : Service() {
@@ -33,7 +34,7 @@ class BluetoothService : Service() {
         scope.launch { ServiceStartJob(external).run() }
         scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { host.start(it) }
-            state.value = if (host.checkState()) ServiceState.ACTIVE else ServiceState.STOPPED
+            state.value = if (bluetoothHidStateCoroutine(this@BluetoothService) == true) ServiceState.ACTIVE else ServiceState.STOPPED
         }
     }
 
