@@ -44,7 +44,6 @@ public final class ComposeLambdas {
         }
     }
 
-    // A text field: shows the value, or the hint while it is empty; a click submits it
     // A text field: its label, then its text; a tap gives it the keyboard, Enter submits its text
     public static void textInput(String value, ResumeOptions onSubmit, SuspendFunction1 onValueChange, String hint, Composer composer, int changed) {
         ComposeRootView view = (ComposeRootView) composer.consume(AndroidLocals.localView);

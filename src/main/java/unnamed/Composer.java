@@ -10,6 +10,8 @@ public class Composer {
     public int slot;
     public int child;
     public boolean inserting = true;
+    // While set, the groups run again even with unchanged arguments, as when the state they read was written
+    public boolean invalid;
     public Object node;
     public CompositionContext locals = new CompositionContext();
     private final ArrayList<Object> stack = new ArrayList<>();
@@ -142,7 +144,7 @@ public class Composer {
     }
 
     public final boolean shouldExecute(int force, boolean changed) {
-        return changed || (force & 1) != 0 || inserting;
+        return changed || (force & 1) != 0 || inserting || invalid;
     }
 
     public final void skipToGroupEnd() {

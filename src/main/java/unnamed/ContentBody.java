@@ -1,6 +1,6 @@
 package unnamed;
 
-// Mode toggle label: offers the mode the picker is not in.
+// Mode toggle: offers the mode the picker is not in, and a tap switches to it.
 public final class ContentBody extends ComposableBase implements Function2 {
     public final PanelState state;
     public final PanelHolder holder;
@@ -15,7 +15,14 @@ public final class ContentBody extends ComposableBase implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PanelLayout.label(state.displayMode == 0 ? "Switch to text input mode" : "Switch to calendar input mode", (Composer) composer);
+        LayoutSupport.column((Composer) composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0<Object>) () -> {
+            state.displayMode = 1 - state.displayMode;
+            SnapshotState.written(state);
+            return Unit.INSTANCE;
+        }), (c, f) -> {
+            PanelLayout.label(state.displayMode == 0 ? "Switch to text input mode" : "Switch to calendar input mode", (Composer) c);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -72,11 +72,13 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
                     .addCategory(Intent.CATEGORY_OPENABLE).setType("text/csv").putExtra(Intent.EXTRA_TITLE, "history.csv"), codes[1]));
             button((Composer) content, 6, () -> ((Activity) context).startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), codes[0]));
-            // Keyed by the choice, so that the picker is drawn anew with it
-            ((Composer) content).startGroup(Objects.hash(picking.value, range.startMillis, range.endMillis));
+            // The picker reads its state inside, so it runs again on each pass
+            ((Composer) content).startGroup(Objects.hash(picking.value, range.startMillis != null));
             if (picking.value == Boolean.TRUE) {
                 new ToolbarIconFactory(0).d(content, 0);
+                ((Composer) content).invalid = true;
                 PanelComposables.Panel(range, null, null, null, null, null, true, null, (Composer) content, 0);
+                ((Composer) content).invalid = false;
             }
             if (range.startMillis != null) {
                 new ScreenContentLambda(Collections.emptySet(), range.startMillis, range.endMillis, 7).invoke(content, 0);

@@ -26,11 +26,12 @@ public final class PanelLayout {
     public static void CalendarHeader(PanelContent content, Calendar calendar, Composer composer, int flags) {
         composer.startGroup(-1849465391);
         int first = calendar.info().firstDayOfWeek;
-        StringBuilder days = new StringBuilder();
-        for (int i = 0; i < 7; i++) {
-            days.append(i == 0 ? "" : " ").append(DayOfWeek.of((first - 1 + i) % 7 + 1).getDisplayName(TextStyle.NARROW, calendar.locale));
-        }
-        label(days.toString(), composer);
+        LayoutSupport.row(composer, (row, changed) -> {
+            for (int i = 0; i < 7; i++) {
+                label(DayOfWeek.of((first - 1 + i) % 7 + 1).getDisplayName(TextStyle.NARROW, calendar.locale), (Composer) row);
+            }
+            return Unit.INSTANCE;
+        });
         composer.endGroup(false);
     }
 

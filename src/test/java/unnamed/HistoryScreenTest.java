@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import dev.fabik.bluetoothhid.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -56,6 +58,7 @@ public class HistoryScreenTest {
         controller.pause().stop().start().resume();
         String kept = "\"first\",\"1\",\"14\"\n\"second\",\"2\",\"5\"\n";
         MainActivityTest.await(() -> kept.equals(read(history)));
+        assertEquals(kept, read(history));
 
         File exported = File.createTempFile("history", ".csv");
         exported.deleteOnExit();
@@ -66,6 +69,7 @@ public class HistoryScreenTest {
         // Cleared, nothing is stored, and a restart shows nothing
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Clear history", 50);
         MainActivityTest.await(() -> !history.exists());
+        assertTrue(!history.exists());
         MainActivity restarted = openHistory().get();
         assertTrue(!MainActivityTest.shown(restarted).contains("first"));
 
@@ -73,6 +77,7 @@ public class HistoryScreenTest {
         MainActivityTest.tap(restarted, MainActivityTest.rootView(restarted), "Import", 50);
         answer(restarted, Intent.ACTION_OPEN_DOCUMENT, exported);
         MainActivityTest.await(() -> MainActivityTest.shown(restarted).containsAll(List.of("first", "second")));
+        assertTrue(MainActivityTest.shown(restarted).containsAll(List.of("first", "second")));
         File imported = File.createTempFile("import", ".csv");
         imported.deleteOnExit();
         Files.writeString(imported.toPath(), "\"third\",\"3\",\"14\"\nbad\"row,6,14\n\"fourth\",\"4\",\"14\"\n\"unclosed,7,14\n");
@@ -98,20 +103,38 @@ public class HistoryScreenTest {
         long day10 = month.atDay(10).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
         long day12 = month.atDay(12).atTime(23, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
         Files.writeString(new File(context.getFilesDir(), "history.csv").toPath(),
-                "\"ten-a\",\"" + day10 + "\",\"14\"\n\"ten-b\",\"" + day10 + "\",\"14\"\n\"twelve\",\"" + day12 + "\",\"14\"\n");
+                "\"ten-a\",\"" + day10 + "\",\"14\"\n\"ten-b\",\"" + day10 + "\",\"14\"\n\"twelve\",\"" + day12 + "\",\"14\"\n"
+                + "\"old\",\"1588334400000\",\"14\"\n"); // 2020-05-01 12:00 UTC
         MainActivity activity = openHistory().get();
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("twelve"));
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Select date", 50);
         // The 12th alone: only its entry, taken late on that day
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "12", 50);
         MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("ten-a"));
-        assertTrue(MainActivityTest.shown(activity).contains("twelve"));
+        assertTrue(MainActivityTest.shown(activity).contains("twelve") && !MainActivityTest.shown(activity).contains("ten-a"));
         // An earlier day starts the range anew; a later one ends it, its last day included
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "10", 50);
         MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("twelve"));
-        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("ten-a", "ten-b")));
+        assertTrue(MainActivityTest.shown(activity).containsAll(List.of("ten-a", "ten-b")) && !MainActivityTest.shown(activity).contains("twelve"));
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "12", 50);
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("twelve"));
         assertTrue(MainActivityTest.shown(activity).containsAll(List.of("ten-a", "ten-b")));
+        // Days of other months are typed: the range from 2020-05-01 to that same day holds only the old entry
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Switch to text input mode", 50);
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Start date", 50);
+        typeLine(activity, "2020-05-01");
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("old"));
+        assertTrue(MainActivityTest.shown(activity).contains("old"));
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "End date", 50);
+        typeLine(activity, "2020-05-01");
+        MainActivityTest.await(() -> !MainActivityTest.shown(activity).contains("twelve"));
+        assertTrue(MainActivityTest.shown(activity).contains("old") && !MainActivityTest.shown(activity).contains("ten-a"));
+    }
+
+    // The field's date is deleted, the text typed and Enter pressed
+    private static void typeLine(Activity activity, String text) {
+        for (int i = 0; i < 10; i++) MainActivityTest.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+        activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), text, 0, 0));
+        MainActivityTest.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
     }
 }

@@ -247,5 +247,6 @@ public class ScannerScreenTest {
         MainActivity activity = start(picture(false));
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "External OCR support", 50);
         MainActivityTest.await(() -> "OCR engine not installed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("OCR engine not installed!", ShadowToast.getTextOfLatestToast());
     }
 }
