@@ -34,7 +34,17 @@ public final class PreviewNode extends UiNode {
                     (area.getPosY() + area.getSizeY()) * height)));
         }
         model.selectors = selectors;
-        if (!selectors.isEmpty()) model.selector = selectors.get(0);
+        if (!selectors.isEmpty()) {
+            // The first area is the selector whose place and size the overlay shows; written only when they change
+            model.selector = selectors.get(0);
+            RectF first = model.selector.rect;
+            long offset = (long) Float.floatToRawIntBits(first.left) << 32 | Float.floatToRawIntBits(first.top) & 0xFFFFFFFFL;
+            long extent = (long) Float.floatToRawIntBits(first.width()) << 32 | Float.floatToRawIntBits(first.height()) & 0xFFFFFFFFL;
+            Object shownOffset = model.selectorOffset.getValue();
+            if (!(shownOffset instanceof PackedOffset) || ((PackedOffset) shownOffset).packed != offset) model.selectorOffset.setValue(new PackedOffset(offset));
+            Object shownSize = model.selectorSize.getValue();
+            if (!(shownSize instanceof PackedFloatSize) || ((PackedFloatSize) shownSize).packed != extent) model.selectorSize.setValue(new PackedFloatSize(extent));
+        }
         // The view size is state: written only when it changes
         if (((PackedSize) transform.viewSize.getValue()).packed != size) transform.viewSize.setValue(new PackedSize(size));
         return new LayerBuffer(width, height);
