@@ -9,6 +9,10 @@ import android.net.Uri;
 import android.util.Log;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,8 +100,10 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
         return Unit.INSTANCE;
     }
 
+    // The picker's days are UTC midnights; an entry counts on the day that its local time falls on
     static boolean inRange(long timestamp, long firstDay, long lastDay) {
-        return timestamp >= firstDay && timestamp < lastDay + 24 * 60 * 60 * 1000L;
+        long day = LocalDate.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        return day >= firstDay && day <= lastDay;
     }
 
     private static void button(Composer composer, int kind, Runnable onClick) {

@@ -13,7 +13,9 @@ import android.view.KeyEvent;
 import dev.fabik.bluetoothhid.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.List;
 import org.junit.Test;
@@ -100,11 +102,11 @@ public class HistoryScreenTest {
     public void dateRangeShowsOnlyItsDays() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         YearMonth month = YearMonth.now(ZoneOffset.UTC);
-        long day10 = month.atDay(10).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
-        long day12 = month.atDay(12).atTime(23, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
+        long day10 = month.atDay(10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long day12 = month.atDay(12).atTime(23, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         Files.writeString(new File(context.getFilesDir(), "history.csv").toPath(),
                 "\"ten-a\",\"" + day10 + "\",\"14\"\n\"ten-b\",\"" + day10 + "\",\"14\"\n\"twelve\",\"" + day12 + "\",\"14\"\n"
-                + "\"old\",\"1588334400000\",\"14\"\n"); // 2020-05-01 12:00 UTC
+                + "\"old\",\"" + LocalDate.of(2020, 5, 1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() + "\",\"14\"\n");
         MainActivity activity = openHistory().get();
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("twelve"));
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Select date", 50);
