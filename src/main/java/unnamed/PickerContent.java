@@ -39,7 +39,10 @@ public final class PickerContent extends ComposableBase implements Function3<Obj
     @Override
     public Object invoke(Object mode, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if (((PickerEffect) mode).displayMode == 0) {
+        int displayMode = ((PickerEffect) mode).displayMode;
+        // Each mode in its own group, so that a switch replaces what the other mode drew
+        c.startGroup(displayMode + 1);
+        if (displayMode == 0) {
             PanelComposables.Grid(startMillis, endMillis, displayedMillis, onDateSelect, onDisplayedMonthChange, calendar, yearRange, holder, pickerHolder, content, c, 0);
         } else {
             // Text input: each field takes a day as yyyy-MM-dd, and Enter makes it the range's start or end
@@ -48,6 +51,7 @@ public final class PickerContent extends ComposableBase implements Function3<Obj
                 if (startMillis != null && day >= startMillis) onDateSelect.invoke(startMillis, day);
             }, c);
         }
+        c.endGroup(false);
         return Unit.INSTANCE;
     }
 
