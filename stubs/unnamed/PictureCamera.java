@@ -68,7 +68,7 @@ public final class PictureCamera implements CameraControl {
 
     // A still capture while filming: the frame as a JPEG image, unrotated; without a picture nothing is captured
     public void takePicture(java.util.function.Consumer<oc1> onCaptured) {
-        if (analyzer == null) return;
+        if (analyzer == null || picture == null) return;
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         Bitmap still = frame();
         still.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);

@@ -23,6 +23,8 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
     public static final CompositionLocalKey localNavigator = new CompositionLocalKey(() -> null, 0);
     // The bound script engine's binder, once connected
     public static final CompositionLocalKey localJsEngine = new CompositionLocalKey(() -> new StateCell(null), 0);
+    // The back stack entry of the screen shown
+    public static final CompositionLocalKey localBackStackEntry = new CompositionLocalKey(() -> null, 0);
     public final StateCell jsEngine = new StateCell(null);
     public final LifecycleOwner owner;
     public final BackStackController controller = new BackStackController();
@@ -86,6 +88,7 @@ public final class AppNavHost implements Function2<Object, Object, Object>, Scre
         ((ObserverDelegate) back).enabled = stack.size() > 1;
         composer.locals.put(localNavigator, this);
         composer.locals.put(localJsEngine, jsEngine);
+        composer.locals.put(localBackStackEntry, stack.get(stack.size() - 1));
         String route = stack.get(stack.size() - 1).route;
         for (int i = 0; i < ROUTES.length; i++) {
             NavDeepLinkRegistry destination = new NavDeepLinkRegistry(i);

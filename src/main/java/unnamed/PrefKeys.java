@@ -16,6 +16,10 @@ public final class PrefKeys {
     public static final PrefKeys PRESERVE_PLACEHOLDERS = new PrefKeys("preserve_unsupported_placeholders", false);
     public static final PrefKeys SCRIPT = new PrefKeys("custom_script", "");
     public static final PrefKeys TEMPLATE = new PrefKeys("template", "{CODE}");
+    public static final PrefKeys SCAN_MULTIPLE = new PrefKeys("scan_multiple_codes", false);
+    public static final PrefKeys CLOSEST_ONLY = new PrefKeys("closest_code_only", false);
+    public static final PrefKeys ALL_CORNERS = new PrefKeys("all_corners_inside", false);
+    public static final PrefKeys SCAN_REGEX = new PrefKeys("scan_regex", "");
     public static final PrefKeys FAVOURITES = new PrefKeys("favourite_devices", Collections.emptySet());
 
     public final String name;

@@ -37,8 +37,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     }
 
     // What the screen keeps between passes: the camera, its analysis and the preview's gestures; closed when the screen goes
-    private class Scanner(val context: Context, val view: View, val owner: LifecycleOwner, val jsEngine: StateCell) : AutoCloseable {
-        val model = CameraViewModel()
+    private class Scanner(val context: Context, val view: View, val owner: LifecycleOwner, val jsEngine: StateCell, val model: CameraViewModel) : AutoCloseable {
         val camera = PictureCamera()
         val gestures = GestureState().apply { viewHolder = camera.camera; listener = camera }
         val transform = PreviewTransform()
@@ -56,6 +55,8 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             V = context
             W = CaptureResultListener { uri, size -> scope.launch { captureSize.value = size; recognize(uri) } }
         }
+        // The code chosen in the frame analysed last, which the screen shows and Send sends
+        val selected = MutableValue<BarcodeResult?>(null)
         // The script's error for the code sent last, if it failed
         val scriptError = MutableValue<String?>(null)
         val analyzer = yb1({ it.run() }) { frame ->
@@ -97,6 +98,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 }
             }
             model.sender = { value: String, format: BarcodeReader.Format -> send(value, format) }
+            model.scanner.selectedBarcode.onEach { selected.value = it as BarcodeResult? }.launchIn(scope)
             // The camera films while the screen is started, once the scan areas are loaded
             owner.lifecycle().addObserver(lifecycleObserver)
             gestures._boundRects.onEach { rects ->
@@ -130,7 +132,16 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         fun openCamera() {
             if (filming || !cameraPermission.isGranted(context) || owner.lifecycle().state < LifecycleState.STARTED) return
             filming = true
-            scope.launch { areasLoaded.await(); camera.open(analyzer) }
+            scope.launch {
+                areasLoaded.await()
+                // The scan modes and the code filter, as the settings hold them when the camera opens
+                model.scanner.scanMultipleBarcodes = PreferenceFlows.get(context, PrefKeys.SCAN_MULTIPLE).first() as Boolean
+                model.scanner.detectClosestBarCodeOnly = PreferenceFlows.get(context, PrefKeys.CLOSEST_ONLY).first() as Boolean
+                model.requireAllCorners = PreferenceFlows.get(context, PrefKeys.ALL_CORNERS).first() as Boolean
+                val regex = PreferenceFlows.get(context, PrefKeys.SCAN_REGEX).first() as String
+                model.scanner.textRegex = if (regex.isEmpty()) null else runCatching { TextRegex(regex) }.getOrNull()
+                camera.open(analyzer)
+            }
         }
 
         override fun close() {
@@ -185,7 +196,10 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         val navigator = composer.consume(AppNavHost.localNavigator) as ScreenNavigator
         var remembered = composer.rememberedValue()
         if (remembered === Composer.EMPTY) {
-            remembered = Scanner(context, composer.consume(AndroidLocals.localView) as View, context as LifecycleOwner, composer.consume(AppNavHost.localJsEngine) as StateCell)
+            // The camera's view model lives on the scanner's back stack entry, so a visit to another screen keeps what it sent
+            val entry = composer.consume(AppNavHost.localBackStackEntry) as BackStackEntry
+            val model = (entry.viewModel ?: CameraViewModel().also { entry.viewModel = it }) as CameraViewModel
+            remembered = Scanner(context, composer.consume(AndroidLocals.localView) as View, context as LifecycleOwner, composer.consume(AppNavHost.localJsEngine) as StateCell, model)
             composer.updateRememberedValue(remembered)
         }
         val scanner = remembered as Scanner
@@ -209,7 +223,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             preview.overlay = if (developerMode) MultiCaseLambda(scanner.model, StateCell(preview.renderStats), StateCell(scanner.model.scanner.trackingFrame), 4) else null
             if (preview.pointerTargets.isEmpty()) preview.pointerTargets += listOf(scanner.tap, scanner.drag)
             column.end(true)
-            val selected = scanner.model.scanner.selectedBarcode.value as BarcodeResult?
+            val selected = scanner.selected.value
             LayoutSupport.text(column, selected?.text ?: "")
             LayoutSupport.text(column, scanner.scriptError.value ?: "")
             // With external OCR support, a capture goes to the OCR app; its lines, when several, are offered to choose from
@@ -243,7 +257,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             }
             // "Send to device" and "Send" send the code shown
             for (kind in intArrayOf(19, 20)) {
-                LayoutSupport.column(column, LayoutSupport.clickable({ selected?.let { scanner.send(it.text, it.format) }; kotlin.Unit })) { item, _ ->
+                LayoutSupport.column(column, LayoutSupport.clickable({ scanner.selected.value?.let { scanner.send(it.text, it.format) }; kotlin.Unit })) { item, _ ->
                     ToolbarIconFactory(kind).d(item, 0)
                 }
             }

@@ -17,9 +17,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 // keys through the document pickers, the script test box, the reset row, the profile row, and the report-issue and rate rows
 public final class SettingsScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final int[] SWITCH_TITLES = {R.string.developer_mode, R.string.ext_ocr_support, R.string.directly_apply_template,
-            R.string.insecure_rfcomm, R.string.preserve_unsupported_placeholders};
+            R.string.insecure_rfcomm, R.string.preserve_unsupported_placeholders, R.string.scan_multiple_codes, R.string.closest_code_only,
+            R.string.all_corners_inside};
     private static final PrefKeys[] SWITCHES = {PrefKeys.DEVELOPER_MODE, PrefKeys.EXT_OCR, PrefKeys.DIRECT_TEMPLATE, PrefKeys.INSECURE_RFCOMM,
-            PrefKeys.PRESERVE_PLACEHOLDERS};
+            PrefKeys.PRESERVE_PLACEHOLDERS, PrefKeys.SCAN_MULTIPLE, PrefKeys.CLOSEST_ONLY, PrefKeys.ALL_CORNERS};
     public final ScreenNavigator navigator;
 
     public SettingsScreen(ScreenNavigator navigator) {
@@ -70,6 +71,11 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
                             return Unit.INSTANCE;
                         }, (Composer) content, 0);
             }
+            // Only codes that the regex matches, when one is set, are scanned
+            ComposeLambdas.textInput((String) th1.p(PrefKeys.SCAN_REGEX, (v51) content).getValue(), (a, b, f) -> Unit.INSTANCE, value -> {
+                PreferenceFlows.set(context, PrefKeys.SCAN_REGEX, value);
+                return Unit.INSTANCE;
+            }, strings.getString(R.string.scan_regex), (Composer) content, 0);
             item((Composer) content, () -> BuildersKt.launch(scope, null, null,
                     (kotlin.jvm.functions.Function2) SurfaceSetupCoroutineKt.exportSettings((ExportBuffer) pickers[0], context, (DocumentLauncher) pickers[1]), 3),
                     new ContentLambda(14));

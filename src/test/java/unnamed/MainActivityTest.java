@@ -207,8 +207,9 @@ public class MainActivityTest {
         ComposeRootView view = rootView(activity);
         texts(view.root, shown);
         assertEquals(List.of("Back", "Settings", "Developer mode", "Off", "External OCR support", "Off", "Directly apply template", "Off",
-                "Insecure RFCOMM", "Off", "Preserve unsupported placeholders", "Off", "Export settings", "Import settings",
-                "Load settings from a JSON file", "Import custom keys"), shown.subList(0, 16));
+                "Insecure RFCOMM", "Off", "Preserve unsupported placeholders", "Off", "Scan several codes", "Off", "Closest code only", "Off",
+                "All corners inside the scan area", "Off", "Code filter (regex)", "Export settings", "Import settings",
+                "Load settings from a JSON file", "Import custom keys"), shown.subList(0, 23));
         assertTrue(shown.contains("Report issue") && shown.contains("Rate") && shown.contains("The settings profile in use"));
         // The lower rows lie below the view until a drag upwards scrolls them in
         int[] location = new int[2];

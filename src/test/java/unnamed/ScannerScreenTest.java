@@ -17,7 +17,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
+import android.view.KeyEvent;
 import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.SettingsActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -185,9 +187,11 @@ public class ScannerScreenTest {
         assertNotNull(node.camera.focusPoint);
         assertEquals(0.25f, node.camera.focusPoint.x, 0.01f);
         assertEquals(0.5f, node.camera.focusPoint.y, 0.01f);
-        // Two fingers moving apart to twice their distance double the zoom
+        // Two fingers moving apart to twice their distance double the zoom, and focus nowhere
         pinch(activity, left + 100, top + 50, 40, 80);
         assertEquals(2f, node.camera.zoom, 0.01f);
+        assertEquals(0.25f, node.camera.focusPoint.x, 0.01f);
+        assertEquals(0.5f, node.camera.focusPoint.y, 0.01f);
     }
 
     private static void pinch(Activity activity, float x, float y, float from, float to) {
@@ -238,6 +242,34 @@ public class ScannerScreenTest {
         MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "LOT-2", 50);
         assertEquals(List.of("INV-7", "LOT-2"), values());
         assertTrue(!MainActivityTest.shown(activity).contains("LOT-1"));
+    }
+
+    @Test
+    public void scanModesAndTheRegexAreChosenInSettings() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        MainActivityTest.tap(settings, MainActivityTest.rootView(settings), "Scan several codes", 50);
+        MainActivityTest.await(() -> Boolean.TRUE.equals(PreferenceFlows.current(settings).get(PrefKeys.SCAN_MULTIPLE)));
+        // Both codes of the picture land, each once
+        start(picture(true));
+        assertEquals(List.of("ABC-123", "HID-42"), values().stream().sorted().collect(java.util.stream.Collectors.toList()));
+        // A regex typed in settings lets only matching codes through
+        MainActivityTest.tap(settings, MainActivityTest.rootView(settings), "Code filter (regex)", 50);
+        settings.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), "HID-\\d+", 0, 0));
+        MainActivityTest.await(() -> "HID-\\d+".equals(PreferenceFlows.current(settings).get(PrefKeys.SCAN_REGEX)));
+        start(picture(true));
+        assertEquals(List.of("HID-42"), values());
+    }
+
+    @Test
+    public void ocrWithoutAPictureCapturesNothing() throws Exception {
+        OcrApp.install(RuntimeEnvironment.getApplication(), true);
+        MainActivityTest.store(PrefKeys.EXT_OCR, true);
+        System.clearProperty(PictureCamera.PICTURE_PROPERTY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "External OCR support", 50);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,11 +66,12 @@ public class SendTest {
         MainActivityTest.await(() -> false);
     }
 
-    @Test
-    public void scansAreTypedThroughScriptAndTemplate() throws Exception {
+    // The scanner, with the laptop connected on the devices screen
+    private ActivityController<MainActivity> connected() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        ShadowHidComputer.reset();
         ShadowHidComputer.install(app);
         BluetoothDevice laptop = adapter.getRemoteDevice("66:77:88:99:AA:BB");
         shadowOf(laptop).setName("Laptop");
@@ -93,7 +95,13 @@ public class SendTest {
         MainActivityTest.await(() -> laptop.equals(ShadowHidComputer.connected));
         activity.onBackPressed();
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Add scan area"));
+        return controller;
+    }
 
+    @Test
+    public void scansAreTypedThroughScriptAndTemplate() throws Exception {
+        ActivityController<MainActivity> controller = connected();
+        MainActivity activity = controller.get();
         // Two codes are typed as their text, each once
         film(controller, "HID-42");
         film(controller, "abc-123");
@@ -127,5 +135,26 @@ public class SendTest {
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(dev.fabik.bluetoothhid.R.string.external_result_prefix) + " com.example.plugin: "
                 + app.getString(dev.fabik.bluetoothhid.R.string.external_result_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theShownCodeFollowsTheCameraAndOtherScreensSendNothingAgain() throws Exception {
+        ActivityController<MainActivity> controller = connected();
+        MainActivity activity = controller.get();
+        film(controller, "NAV-11");
+        // History and back with the same code in view adds and types nothing
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "History", 50);
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Clear history"));
+        activity.onBackPressed();
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Add scan area"));
+        MainActivityTest.await(() -> false);
+        assertEquals(1, HistoryState.entries.size());
+        assertEquals("NAV-11", ShadowHidComputer.typed());
+        // A code that leaves the view leaves the screen, and Send then sends nothing
+        film(controller, null);
+        assertTrue(!MainActivityTest.shown(activity).contains("NAV-11"));
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Send", 50);
+        MainActivityTest.await(() -> false);
+        assertEquals("NAV-11", ShadowHidComputer.typed());
     }
 }
