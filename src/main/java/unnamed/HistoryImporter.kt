@@ -5,9 +5,9 @@ object HistoryImporter {
     @JvmStatic
     fun importEntries(text: String, target: HistoryTarget, names: Array<String>): Int {
         fun formatOf(s: String) = names.indexOf(s).takeIf { it >= 0 } ?: s.toIntOrNull() ?: -1
-        val now = System.currentTimeMillis()
-        val entries = records(text).filter { it.isNotEmpty() && it[0].isNotEmpty() }.map {
-            HistoryEntry(it[0], it.getOrNull(1)?.toLongOrNull() ?: now, formatOf(it.getOrElse(2) { "" }))
+        // A row whose time can't be read is skipped, as when history.csv is loaded
+        val entries = records(text).filter { it.isNotEmpty() && it[0].isNotEmpty() }.mapNotNull { row ->
+            row.getOrNull(1)?.toLongOrNull()?.let { HistoryEntry(row[0], it, formatOf(row.getOrElse(2) { "" })) }
         }
         synchronized(HistoryState.entries) { HistoryState.entries.addAll(entries) }
         return entries.size

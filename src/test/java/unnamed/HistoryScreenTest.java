@@ -88,6 +88,13 @@ public class HistoryScreenTest {
         MainActivityTest.await(() -> MainActivityTest.shown(restarted).contains("third"));
         assertEquals("Imported 4 entries", ShadowToast.getTextOfLatestToast());
         assertTrue(MainActivityTest.shown(restarted).containsAll(List.of("bad\"row", "fourth", "unclosed")));
+        // A row whose time can't be read is skipped, and not counted
+        Files.writeString(imported.toPath(), "\"fifth\",\"5\",\"14\"\nhello world\n\"sixth\",\"6\",\"14\"\n");
+        MainActivityTest.tap(restarted, MainActivityTest.rootView(restarted), "Import", 50);
+        answer(restarted, Intent.ACTION_OPEN_DOCUMENT, imported);
+        MainActivityTest.await(() -> MainActivityTest.shown(restarted).contains("sixth"));
+        assertEquals("Imported 2 entries", ShadowToast.getTextOfLatestToast());
+        assertTrue(MainActivityTest.shown(restarted).contains("fifth") && !MainActivityTest.shown(restarted).contains("hello world"));
     }
 
     private static String read(File file) {
