@@ -75,6 +75,12 @@ public class DevicesScreenTest {
         assertEquals(laptop, ShadowHidComputer.connected);
         List<String> now = MainActivityTest.shown(activity);
         assertEquals("Connected", now.get(now.indexOf("Laptop") + 2));
+        // After Stop proxy and Refresh proxy the keyboard registers again, and a tap connects the laptop
+        MainActivityTest.tap(activity, view, "Stop proxy", 50);
+        MainActivityTest.tap(activity, view, "Refresh proxy", 50);
+        MainActivityTest.tap(activity, view, "Laptop", 50);
+        MainActivityTest.await(() -> laptop.equals(ShadowHidComputer.connected));
+        assertEquals(laptop, ShadowHidComputer.connected);
 
         // The office PC is unpaired after its confirmation, and leaves the list
         MainActivityTest.tap(activity, view, "Unpair", 1, 50);

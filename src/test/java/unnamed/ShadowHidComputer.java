@@ -1,5 +1,6 @@
 // Stands in for the paired computer behind Android's HID device profile (android.bluetooth.BluetoothHidDevice): it answers
 // the keyboard's registration and connections through the app's callback and keeps the keyboard reports it receives.
+// As Android does, the adapter hands the app that profile each time it asks, also after the app closed it.
 package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import java.util.concurrent.Executor;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.util.ReflectionHelpers;
 
 @Implements(BluetoothHidDevice.class)
@@ -96,6 +98,17 @@ public class ShadowHidComputer {
             }
         }
         return text.toString();
+    }
+
+    // The adapter keeps the stand-in's profile when the app closes it, so that the next request is answered again
+    @Implements(BluetoothAdapter.class)
+    public static class Adapter extends ShadowBluetoothAdapter {
+        @Implementation
+        @Override
+        protected void closeProfileProxy(int profile, BluetoothProfile proxy) {
+            super.closeProfileProxy(profile, proxy);
+            if (proxy instanceof BluetoothHidDevice) setProfileProxy(profile, proxy);
+        }
     }
 
     @Resetter
