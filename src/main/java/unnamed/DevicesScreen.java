@@ -131,7 +131,7 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
                 Runnable connect = () -> {
                     if (host != null) host.connect(device);
                 };
-                new ScreenContentLambda(new DeviceEntry(device.getName(), address), (ScreenNavigator) target -> connect.run(), new UiModifier(), 2)
+                new ScreenContentLambda(new DeviceEntry(device.getName() != null ? device.getName() : address, address), (ScreenNavigator) target -> connect.run(), new UiModifier(), 2)
                         .invoke(content, 0);
                 boolean connected = host != null && device.equals(host.connectedDevice) && host.connectionState.getValue() == BluetoothProfile.STATE_CONNECTED;
                 ((Composer) content).startGroup(connected ? 3 : 4);

@@ -96,6 +96,13 @@ public class DevicesScreenTest {
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
         MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("Desktop"));
         assertTrue(MainActivityTest.shown(activity).contains("Desktop"));
+        // One found without a name is listed by its address, and a tap connects it
+        BluetoothDevice nameless = adapter.getRemoteDevice("CD:EF:01:23:45:67");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, nameless));
+        MainActivityTest.await(() -> MainActivityTest.shown(activity).contains("CD:EF:01:23:45:67"));
+        MainActivityTest.tap(activity, view, "CD:EF:01:23:45:67", 50);
+        MainActivityTest.await(() -> nameless.equals(ShadowHidComputer.connected));
+        assertEquals(nameless, ShadowHidComputer.connected);
 
         // A computer paired elsewhere appears once its bond is announced
         BluetoothDevice paired = device("AB:CD:EF:01:23:45", "Tablet");
