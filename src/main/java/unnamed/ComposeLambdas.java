@@ -44,10 +44,21 @@ public final class ComposeLambdas {
         }
     }
 
+    // A text field is at least as wide and as high as Material's (280 by 56 dp), so an empty one can be tapped too
+    private static final MeasurePolicy fieldPolicy = new MeasurePolicy(LayoutDefaults.value.spacing, NodeDefaults.startAlignment) {
+        @Override
+        public MeasureResult measure(MeasureScope scope, java.util.List<? extends Measurer> children, long constraints) {
+            int maxWidth = TextConstraints.get(constraints, 1);
+            int maxHeight = TextConstraints.get(constraints, 3);
+            return super.measure(scope, children, TextConstraints.pack(Math.min(scope.roundToPx(280f), maxWidth), maxWidth,
+                    Math.min(scope.roundToPx(56f), maxHeight), maxHeight));
+        }
+    };
+
     // A text field: its label, then its text; a tap gives it the keyboard, Enter submits its text
     public static void textInput(String value, ResumeOptions onSubmit, SuspendFunction1 onValueChange, String hint, Composer composer, int changed) {
         ComposeRootView view = (ComposeRootView) composer.consume(AndroidLocals.localView);
-        LayoutSupport.column(composer, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
+        LayoutSupport.layout(composer, fieldPolicy, LayoutSupport.clickable((kotlin.jvm.functions.Function0) () -> {
             view.focusInput(value, onValueChange, text -> onSubmit.invoke(text, true, false));
             return Unit.INSTANCE;
         }), (c, ch) -> {

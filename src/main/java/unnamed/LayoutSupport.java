@@ -19,7 +19,7 @@ public final class LayoutSupport {
         layout(composer, RowPolicy.value, null, content);
     }
 
-    private static void layout(Composer composer, MeasurePolicy policy, Object modifier, Function2<Object, Object, ?> content) {
+    static void layout(Composer composer, MeasurePolicy policy, Object modifier, Function2<Object, Object, ?> content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode);

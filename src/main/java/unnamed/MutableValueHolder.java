@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableValueHolder extends ValueHolder {
+public class MutableValueHolder extends ValueHolder {
     public MutableValueHolder(Object value) {
         this.value = value;
     }

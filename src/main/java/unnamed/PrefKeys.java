@@ -16,6 +16,8 @@ public final class PrefKeys {
     public static final PrefKeys PRESERVE_PLACEHOLDERS = new PrefKeys("preserve_unsupported_placeholders", false);
     public static final PrefKeys SCRIPT = new PrefKeys("custom_script", "");
     public static final PrefKeys TEMPLATE = new PrefKeys("template", "{CODE}");
+    // The imported custom keys: a JSON object of key codes by name (the usage in the low byte, the modifiers in the high byte, as KEYS)
+    public static final PrefKeys CUSTOM_KEYS = new PrefKeys("custom_keys", "{}");
     public static final PrefKeys SCAN_MULTIPLE = new PrefKeys("scan_multiple_codes", false);
     public static final PrefKeys CLOSEST_ONLY = new PrefKeys("closest_code_only", false);
     public static final PrefKeys ALL_CORNERS = new PrefKeys("all_corners_inside", false);

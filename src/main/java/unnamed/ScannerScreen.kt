@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
+import android.util.Log
 import android.util.Size
 import android.view.View
 import android.view.ViewConfiguration
@@ -158,14 +159,27 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             if (script.isNotBlank()) {
                 var error: String? = null
                 val binder = jsEngine.value as JsEngineBinder?
-                val result = binder?.evaluateScript(script, value, format.name, ScriptOptions { }, SuspendFunction1 { error = it as String? ?: "Error"; kotlin.Unit })
+                val result = binder?.evaluateScript(script, value, format.name, ScriptOptions { Log.i("JsEngine", it) }, SuspendFunction1 { error = it as String? ?: "Error"; kotlin.Unit })
                 scriptError.value = error ?: if (binder == null) "JSEngine not initialized or unsupported! Make sure that you have enabled the feature." else null
                 if (scriptError.value != null) return@launch
                 text = result as String
-            }
+            } else scriptError.value = null
             val template = PreferenceFlows.get(context, PrefKeys.TEMPLATE).first() as String
-            text = CallbackDispatcher(19, arrayListOf(kotlin.Pair("CODE", text), kotlin.Pair("FORMAT", format.name)), "\\{([A-Z_]+)\\}").invoke(Holder3(template, false)) as String
-            BluetoothService.running?.controller?.sendText(text)
+            // A placeholder that names a custom key stands as a character of its own, which is typed as that key; one that
+            // nothing fills is typed as written while "Preserve unsupported placeholders" is on, else it is dropped
+            val keys = JSONObject(PreferenceFlows.get(context, PrefKeys.CUSTOM_KEYS).first() as String)
+            val preserve = PreferenceFlows.get(context, PrefKeys.PRESERVE_PLACEHOLDERS).first() as Boolean
+            val customKeys = HashMap<Char, Int>()
+            val shaped = Regex("\\{([^{}]+)\\}").replace(template) {
+                val name = it.groupValues[1]
+                when {
+                    keys.optInt(name, -1) >= 0 -> ('\uE100' + customKeys.size).also { key -> customKeys[key] = keys.getInt(name) }.toString()
+                    preserve || name == "CODE" || name == "FORMAT" || !name.matches(Regex("[A-Z_]+")) -> it.value
+                    else -> ""
+                }
+            }
+            text = CallbackDispatcher(19, arrayListOf(kotlin.Pair("CODE", text), kotlin.Pair("FORMAT", format.name)), "\\{([A-Z_]+)\\}").invoke(Holder3(shaped, false)) as String
+            BluetoothService.running?.controller?.sendText(text, customKeys)
             BluetoothService.running?.externalController?.send(value, format.name)
         }
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import org.json.JSONObject;
 
 // The settings screen: its toolbar (Back leaves it), the feature switches, export and import of the settings and of custom
 // keys through the document pickers, the script test box, the reset row, the profile row, and the report-issue and rate rows
@@ -40,7 +41,13 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
             ExportBuffer buffer = new ExportBuffer();
             CoroutineContext main = scope.getCoroutineContext();
             LaunchScope launchScope = () -> main;
-            Map<Object, Object> customKeys = new HashMap<>();
+            // The imported custom keys are kept as a setting
+            Map<Object, Object> customKeys = new HashMap<>() {
+                @Override
+                public void putAll(Map<?, ?> keys) {
+                    PreferenceFlows.set(context, PrefKeys.CUSTOM_KEYS, new JSONObject(keys).toString());
+                }
+            };
             int export = activity.registerForResult(result -> {
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) write(context, result.data.getData(), buffer.content);
             });
@@ -48,9 +55,15 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
                     new MultiCaseLambda(launchScope, context, new ObjectRef(), 18).invoke(result.data == null ? null : result.data.getData()));
             int importKeys = activity.registerForResult(result ->
                     new MultiCaseLambda(launchScope, context, customKeys, 8).invoke(result.data == null ? null : result.data.getData()));
-            // The script test box: its output, and the script, the user's script at first
+            // The script test box: its output, and the user's script, stored as it is typed
             MutableValueHolder output = new MutableValueHolder("");
-            MutableValueHolder script = new MutableValueHolder(PreferenceFlows.current(context).get(PrefKeys.SCRIPT));
+            MutableValueHolder script = new MutableValueHolder(PreferenceFlows.current(context).get(PrefKeys.SCRIPT)) {
+                @Override
+                public void setValue(Object value) {
+                    super.setValue(value);
+                    PreferenceFlows.set(context, PrefKeys.SCRIPT, value);
+                }
+            };
             remembered = new Object[] {buffer, new DocumentLauncher(activity, export), importSettings, importKeys, output, script};
             composer.updateRememberedValue(remembered);
         }

@@ -16,7 +16,11 @@ import android.graphics.Color;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import dev.fabik.bluetoothhid.MainActivity;
+import dev.fabik.bluetoothhid.SettingsActivity;
 import dev.fabik.bluetoothhid.bt.BluetoothService;
 import dev.fabik.bluetoothhid.utils.JsEngineService;
 import java.io.File;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +140,69 @@ public class SendTest {
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(dev.fabik.bluetoothhid.R.string.external_result_prefix) + " com.example.plugin: "
                 + app.getString(dev.fabik.bluetoothhid.R.string.external_result_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSettingsShapeWhatIsTyped() throws Exception {
+        ActivityController<MainActivity> controller = connected();
+        MainActivity activity = controller.get();
+        // The script typed into the empty script field, below the test box's Format field, is the user's script
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeRootView view = MainActivityTest.rootView(settings);
+        float dp = settings.getResources().getDisplayMetrics().density;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        for (int i = 0; i < 4 && MainActivityTest.bounds(view, "Format")[1] + 112 * dp > location[1] + view.getHeight(); i++) MainActivityTest.scrollDown(settings);
+        float[] format = MainActivityTest.bounds(view, "Format");
+        long down = SystemClock.uptimeMillis();
+        MainActivityTest.touch(settings, MotionEvent.ACTION_DOWN, format[0] + 10, format[1] + 84 * dp, down);
+        MainActivityTest.touch(settings, MotionEvent.ACTION_UP, format[0] + 10, format[1] + 84 * dp, down);
+        String script = "console.log('seen '+code); code.toUpperCase()";
+        settings.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), script, 0, 0));
+        MainActivityTest.await(() -> script.equals(PreferenceFlows.current(settings).get(PrefKeys.SCRIPT)));
+        film(controller, "abc-1");
+        assertEquals("ABC-1", ShadowHidComputer.typed());
+        assertTrue(ShadowLog.getLogsForTag("JsEngine").stream().anyMatch(log -> log.msg.contains("seen abc-1")));
+        SettingsActivity restarted = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(MainActivityTest.shown(restarted).contains(script));
+
+        // An unfilled placeholder is dropped, or typed as written while preserved
+        MainActivityTest.store(PrefKeys.SCRIPT, "");
+        MainActivityTest.store(PrefKeys.TEMPLATE, "{CODE}{NOPE}");
+        film(controller, "x-1");
+        assertEquals("ABC-1x-1", ShadowHidComputer.typed());
+        MainActivityTest.tap(restarted, MainActivityTest.rootView(restarted), "Preserve unsupported placeholders", 50);
+        MainActivityTest.await(() -> Boolean.TRUE.equals(PreferenceFlows.current(restarted).get(PrefKeys.PRESERVE_PLACEHOLDERS)));
+        film(controller, "x-2");
+        assertEquals("ABC-1x-1x-2{NOPE}", ShadowHidComputer.typed());
+
+        // An imported custom key named by the template is typed as that key
+        File keys = File.createTempFile("keys", ".json");
+        keys.deleteOnExit();
+        java.nio.file.Files.writeString(keys.toPath(), "{\"F1\": \"58\"}");
+        MainActivityTest.tap(restarted, MainActivityTest.rootView(restarted), "Import custom keys", 50);
+        android.content.Intent picker = shadowOf(restarted).getNextStartedActivityForResult().intent;
+        shadowOf(restarted).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(keys)));
+        MainActivityTest.await(() -> String.valueOf(PreferenceFlows.current(restarted).get(PrefKeys.CUSTOM_KEYS)).contains("F1"));
+        MainActivityTest.store(PrefKeys.TEMPLATE, "{F1}{CODE}");
+        ShadowHidComputer.reports.clear();
+        film(controller, "x-3");
+        assertEquals(58, ShadowHidComputer.reports.get(0)[2]);
+        assertEquals("x-3", ShadowHidComputer.typed());
+
+        // A failing script's error goes once the script is blank; Undo erases only what was typed
+        MainActivityTest.store(PrefKeys.TEMPLATE, "{CODE}");
+        MainActivityTest.store(PrefKeys.SCRIPT, "code.toUpperCase(");
+        film(controller, "x-4");
+        assertTrue(MainActivityTest.shown(activity).stream().anyMatch(text -> text.startsWith("Unexpected end of file")));
+        MainActivityTest.store(PrefKeys.SCRIPT, "");
+        film(controller, "x-5");
+        assertTrue(MainActivityTest.shown(activity).stream().noneMatch(text -> text.startsWith("Unexpected end of file")));
+        MainActivityTest.store(PrefKeys.SCRIPT, "'Caf\u00e9 \u20ac5'");
+        film(controller, "x-6");
+        assertEquals("x-3x-5Caf 5", ShadowHidComputer.typed());
+        MainActivityTest.tap(activity, MainActivityTest.rootView(activity), "Undo last sent", 50);
+        assertEquals("x-3x-5", ShadowHidComputer.typed());
     }
 
     @Test
