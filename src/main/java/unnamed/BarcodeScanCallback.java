@@ -79,7 +79,7 @@ public final class BarcodeScanCallback extends FunctionReferenceBase implements 
             boolean cropped = barcodeScannerContent.cropAspectRatio;
             accept:
             {
-                if (validatorCount > 1) {
+                if (validatorCount > 0) {
                     if (cropped) {
                         // Accepted when one validator holds for every point.
                         List validators = barcodeScannerContent.pointValidators;

@@ -26,6 +26,7 @@ public final class CameraFactory {
     }
 
     public void updateCameras(List<String> requested) throws CameraAccessException {
+        if (updatesDisabled.get()) return;
         cameraIds = new LinkedHashSet<>(filterIds(requested));
     }
 

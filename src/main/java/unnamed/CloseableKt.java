@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class CloseableKt {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
+    // Closes; a close error is kept as suppressed by the failure that came first, or thrown when there was none
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
         try {
             closeable.close();
         } catch (Throwable closeError) {

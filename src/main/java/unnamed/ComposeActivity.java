@@ -17,7 +17,10 @@ public abstract class ComposeActivity extends Activity implements LifecycleOwner
 
     // A request code whose activity results go to the callback
     public int registerForResult(Consumer<ActivityResult> callback) {
-        int requestCode = (Integer) new DefaultValueProvider(0).invoke();
+        int requestCode;
+        do {
+            requestCode = (Integer) new DefaultValueProvider(0).invoke();
+        } while (resultCallbacks.containsKey(requestCode));
         resultCallbacks.put(requestCode, callback);
         return requestCode;
     }

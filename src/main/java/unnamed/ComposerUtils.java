@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposerUtils {
-    private static final int LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100_0;
+    private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int HIGH_BITS = LOW_BITS << 1;
 
     // Turns a caller's changed flags into the ones a restarted call passes on.

@@ -7,6 +7,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Pane pane;
     public final PointPredicate offset;
     public Object scope;
+    public int label;
 
     public CoroutineTask(Pane pane, PointPredicate offset, kotlin.coroutines.Continuation completion, int arity) {
         super(arity, completion);
@@ -21,9 +22,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         return task.invokeSuspend(Unit.INSTANCE);
     }
 
-    // hands the start position to the pane's suspending start callback
+    // hands the start position to the pane's suspending start callback; resumed, returns what it gave
     @Override
     public Object invokeSuspend(Object result) {
+        if (label != 0) {
+            Results.throwOnFailure(result);
+            return result;
+        }
+        label = 1;
         return ((Function3) pane.onStart).invoke(scope, offset, this);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.update
-
 // The scanner's gesture targets: scan areas, and the camera that zooms
 class GestureState {
     @JvmField val _boundRects = kotlinx.coroutines.flow.MutableStateFlow<List<BoundRect>>(emptyList())
@@ -9,6 +7,6 @@ class GestureState {
     @JvmField var listener: CameraControl? = null
 
     fun setBoundRects(vararg rects: BoundRect) {
-        _boundRects.update { it + rects }
+        _boundRects.value = rects.toList()
     }
 }

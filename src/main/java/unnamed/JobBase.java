@@ -63,12 +63,12 @@ public class JobBase implements Job {
     }
 
     public final boolean complete(Throwable cause) {
-        if (!this.closed.compareAndSet(false, true)) {
-            return false;
-        }
-        this.cancelCause = cause;
         ArrayList<JobNode> nodes;
         synchronized (this.handlers) {
+            if (!this.closed.compareAndSet(false, true)) {
+                return false;
+            }
+            this.cancelCause = cause;
             nodes = new ArrayList<>(this.handlers);
             this.handlers.clear();
         }

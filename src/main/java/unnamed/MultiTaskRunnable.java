@@ -63,7 +63,11 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            stream.write(bytes);
+                            if (image.g().a() != 0) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                            } else {
+                                stream.write(bytes);
+                            }
                         } catch (Throwable throwable) {
                             try {
                                 throw throwable;
@@ -82,6 +86,7 @@ public final class MultiTaskRunnable implements Runnable {
                         try {
                             filePath = file.getCanonicalPath();
                         } catch (IOException e) {
+                            image.close();
                             a42.e(file, "Failed to resolve canonical path for ");
                             return;
                         }
@@ -96,6 +101,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         }
                         if (match == null) {
+                            image.close();
                             gg.s(bd0.j("Failed to find configured root that contains ", filePath));
                             return;
                         }

@@ -452,7 +452,7 @@ object PaintFactory {
         if (paint == null) {
             ErrorReporter.fail(
                 "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                        + ClassNames.of((paint as Any).javaClass).qualifiedName()
+                        + paint?.let { ClassNames.of(it.javaClass).qualifiedName() }
             )
         }
         return paint!!.value as Paint

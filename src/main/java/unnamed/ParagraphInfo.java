@@ -42,7 +42,7 @@ public final class ParagraphInfo {
     }
 
     public final int toLocalLine(int lineIndex) {
-        return TextLayoutEngine.coerceIn(lineIndex, this.startIndex, this.endIndex) - this.startIndex;
+        return TextLayoutEngine.coerceIn(lineIndex, this.startLineIndex, this.endLineIndex) - this.startLineIndex;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import java.util.concurrent.Executors
+import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -62,7 +62,7 @@ internal suspend fun focusAt(
         suspendCancellableCoroutine<Unit> { continuation ->
             val pending = camera.control?.startFocus(action)
             if (pending != null) {
-                pending.addListener({ continuation.resume(Unit) }, Executors.newSingleThreadExecutor())
+                pending.addListener({ continuation.resume(Unit) }, Executor(Runnable::run))
             } else {
                 continuation.resume(Unit)
             }

@@ -782,7 +782,6 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                                 timestampTracker.getClass();
                                 ArrayList list = Lists.arrayListOf(new GraphCallback[]{listener3a});
                                 value = list;
-                                list.add(listener3a);
                                 list.add(timestampTracker);
                                 list.addAll(graphConfig.defaultListeners);
                                 break;

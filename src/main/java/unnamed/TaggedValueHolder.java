@@ -494,11 +494,11 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
         if (start <= gaps.firstIndex - 1) {
             return start;
         }
-        if (start <= gaps.secondIndex - 1) {
+        if (start <= gaps.secondIndex) {
             return start - 1;
         }
         int thirdIndex = gaps.thirdIndex;
-        if (start <= thirdIndex + 1) {
+        if (start <= thirdIndex + 2) {
             return start - 2;
         }
         return thirdIndex;

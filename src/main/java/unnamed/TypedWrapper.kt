@@ -202,8 +202,8 @@ class TypedWrapper : DataObserver, FloatSpecSource, FutureListener, FlingApproac
             }
         } finally {
             snapshot.dispose()
+            manager.finishWatching()
         }
-        manager.finishWatching()
         return result
     }
 

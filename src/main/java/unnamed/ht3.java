@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 public abstract class ht3 {
-    public static void o(Closeable closeable, Throwable cause) {
+    public static void o(Closeable closeable, Throwable cause) throws IOException {
         CloseableKt.closeFinally(closeable, cause);
     }
 

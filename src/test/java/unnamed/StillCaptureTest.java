@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.media.Image;
 import android.net.Uri;
@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,7 +56,8 @@ public class StillCaptureTest {
         Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         capture(256, jpeg.toByteArray(), 90);
         Context context = RuntimeEnvironment.getApplication();
-        assertArrayEquals(jpeg.toByteArray(), Files.readAllBytes(new File(context.getCacheDir(), "capture.jpg").toPath()));
+        Bitmap saved = BitmapFactory.decodeFile(new File(context.getCacheDir(), "capture.jpg").getPath());
+        assertEquals(new Size(2, 4), new Size(saved.getWidth(), saved.getHeight())); // the picture as turned upright
         assertEquals(Uri.parse("content://dev.fabik.bluetoothhid.fileprovider/captures/capture.jpg"), uri);
         assertEquals(new Size(2, 4), size); // rotated by 90 degrees
         assertTrue(closed);
