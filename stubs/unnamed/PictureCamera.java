@@ -27,7 +27,7 @@ public final class PictureCamera implements CameraControl {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::deliver;
-    private yb1 analyzer;
+    private ImageAnalysisNonBlockingAnalyzer analyzer;
     private Bitmap picture;
     public final Camera camera = new Camera(this, null);
     public float zoom = MIN_ZOOM;
@@ -40,7 +40,7 @@ public final class PictureCamera implements CameraControl {
     }
 
     // Starts delivering a frame to the analyzer every 100 ms; without a picture nothing is filmed
-    public void open(yb1 analyzer) {
+    public void open(ImageAnalysisNonBlockingAnalyzer analyzer) {
         String path = System.getProperty(PICTURE_PROPERTY);
         try {
             byte[] bytes = path == null ? null : Files.readAllBytes(Paths.get(path));
@@ -67,7 +67,7 @@ public final class PictureCamera implements CameraControl {
     }
 
     // A still capture while filming: the frame as a JPEG image, unrotated; without a picture nothing is captured
-    public void takePicture(java.util.function.Consumer<oc1> onCaptured) {
+    public void takePicture(java.util.function.Consumer<CameraImageProxy> onCaptured) {
         if (analyzer == null || picture == null) return;
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         Bitmap still = frame();
@@ -89,12 +89,12 @@ public final class PictureCamera implements CameraControl {
             int p = pixels[i];
             luminance[i] = (byte) ((((p >> 16) & 0xff) * 299 + ((p >> 8) & 0xff) * 587 + (p & 0xff) * 114) / 1000);
         }
-        analyzer.a(image(width, height, luminance, width, ImageFormat.YUV_420_888));
+        analyzer.onImageAvailable(image(width, height, luminance, width, ImageFormat.YUV_420_888));
         handler.postDelayed(tick, FRAME_INTERVAL_MILLIS);
     }
 
     // An image with one plane holding the bytes
-    private static oc1 image(int width, int height, byte[] bytes, int rowStride, int format) {
+    private static CameraImageProxy image(int width, int height, byte[] bytes, int rowStride, int format) {
         ImagePlane plane = new ImagePlane() {
             @Override
             public ByteBuffer getBuffer() {
@@ -106,7 +106,7 @@ public final class PictureCamera implements CameraControl {
                 return rowStride;
             }
         };
-        return new oc1() {
+        return new CameraImageProxy() {
             @Override
             public void close() {
             }

@@ -3,13 +3,13 @@ package unnamed;
 import android.view.accessibility.AccessibilityEvent;
 
 public abstract class AccessibilityUtils {
-    public static final void applyTextChangeTypes(kw2 receiver, AccessibilityEvent event) {
-        fw2 config = receiver.d;
-        if (config.U.g(pw2.M) == null) {
-            Object value = config.U.g(pw2.I);
-            TextChangeTypes.set(event, ((ef3) value != null ? 1 : 0) | TextChangeTypes.get(event));
+    public static final void applyTextChangeTypes(AccessibilitySemanticsNode receiver, AccessibilityEvent event) {
+        NodeSemanticsConfig config = receiver.unmergedConfig;
+        if (config.properties.g(TextSemanticsKeys.Password) == null) {
+            Object value = config.properties.g(TextSemanticsKeys.TextSelectionRange);
+            TextChangeTypes.set(event, ((TextRange) value != null ? 1 : 0) | TextChangeTypes.get(event));
             return;
         }
-        gg.t();
+        ExceptionThrowers.throwIllegalState();
     }
 }

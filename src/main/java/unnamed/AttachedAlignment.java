@@ -7,7 +7,7 @@ public final class AttachedAlignment {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AttachedAlignment) {
-                ml e = x3.h0;
+                Alignment e = Alignments.CENTER_START;
                 if (!e.equals(e)) {
                     return false;
                 }
@@ -20,12 +20,12 @@ public final class AttachedAlignment {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(-1.0f) + p61.a(-1.0f, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(-1.0f) + ConcatAndHashOutlines.hashWithFloat(-1.0f, Boolean.hashCode(false) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return "Attached(alwaysMinimize=false, minimizedAlignment=" + x3.h0 + ", expandedAlignment=" + x3.h0 + ")";
+        return "Attached(alwaysMinimize=false, minimizedAlignment=" + Alignments.CENTER_START + ", expandedAlignment=" + Alignments.CENTER_START + ")";
     }
 
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BiasAlignmentMarker extends ml {
+public interface BiasAlignmentMarker extends Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
 }

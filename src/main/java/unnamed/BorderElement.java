@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderElement implements dy1 {
+public final class BorderElement implements Modifier {
     public final float width;
     public final Brush brush;
     public final TextStyle shape;

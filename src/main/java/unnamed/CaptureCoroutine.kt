@@ -17,7 +17,7 @@ suspend fun captureCoroutine(
 }
 
 /**
- * Collects the flow of [display] with an [m20] built around a fresh [dm2] holder.
+ * Collects the flow of [display] with an [TransformLatestCollector] built around a fresh [CoroutineScopeRef] holder.
  */
 suspend fun captureFlowCoroutine(
     display: ContentCollector,
@@ -27,7 +27,7 @@ suspend fun captureFlowCoroutine(
 
     val flow = ValueRef()
 
-    val capture = m20(flow, placeholderHandler, display, saveTo, 0)
+    val capture = TransformLatestCollector(flow, placeholderHandler, display, saveTo, 0)
     display.source.collect(capture)
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-public final class ComposableFactory extends el1 implements t41 {
+public final class ComposableFactory extends LambdaBase implements ThreeArgLambda {
     public static final ComposableFactory DEFAULT = new ComposableFactory(3, 0);
     public final int kind;
 
@@ -12,56 +12,56 @@ public final class ComposableFactory extends el1 implements t41 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        he3 empty = i90.a;
+        EmptySlotValue empty = ComposerEmpty.EMPTY;
         switch (i) {
             case 0:
-                dy1 modifier = (dy1) obj;
-                v51 composer = (v51) obj2;
+                Modifier modifier = (Modifier) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                composer.W(-2126899193);
-                long packedValue = ((gf3) composer.j(hf3.a)).a;
-                boolean e = composer.e(packedValue);
-                Object remembered = composer.K();
+                composer.beginReplaceGroup(-2126899193);
+                long packedValue = ((BackdropColor) composer.consumeLocal(LocalBackdropColor.local)).color;
+                boolean e = composer.changedLongValue(packedValue);
+                Object remembered = composer.readRemembered();
                 if (e || remembered == empty) {
-                    remembered = new z7(0, packedValue);
-                    composer.f0(remembered);
+                    remembered = new FillBehindLambda(0, packedValue);
+                    composer.storeRemembered(remembered);
                 }
-                dy1 result = modifier.N(nu1.z(ay1.U, (e41) remembered));
-                composer.p(false);
+                Modifier result = modifier.thenModifier(DrawModifierKt.drawBehind(EmptyModifier.INSTANCE, (SingleArgFunction) remembered));
+                composer.finishReplaceGroup(false);
                 return result;
             case 1:
-                dy1 modifier2 = (dy1) obj;
-                v51 composer2 = (v51) obj2;
+                Modifier modifier2 = (Modifier) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                composer2.W(359872873);
-                WeakHashMap cache = or3.v;
-                or3 source = eg1.r(composer2);
-                boolean f = composer2.f(source);
-                Object remembered2 = composer2.K();
+                composer2.beginReplaceGroup(359872873);
+                WeakHashMap cache = WindowInsetsHolder.viewMap;
+                WindowInsetsHolder source = ProfileChooser.currentWindowInsets(composer2);
+                boolean f = composer2.hasChanged(source);
+                Object remembered2 = composer2.readRemembered();
                 if (f || remembered2 == empty) {
-                    remembered2 = new zf1(source.c);
-                    composer2.f0(remembered2);
+                    remembered2 = new InsetsPaddingModifier(source.systemBars);
+                    composer2.storeRemembered(remembered2);
                 }
-                zf1 result2 = (zf1) remembered2;
-                composer2.p(false);
+                InsetsPaddingModifier result2 = (InsetsPaddingModifier) remembered2;
+                composer2.finishReplaceGroup(false);
                 return result2;
             default:
-                dy1 modifier3 = (dy1) obj;
-                v51 composer3 = (v51) obj2;
+                Modifier modifier3 = (Modifier) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                composer3.W(359872873);
-                WeakHashMap cache2 = or3.v;
-                or3 source2 = eg1.r(composer3);
-                boolean f2 = composer3.f(source2);
-                Object remembered3 = composer3.K();
+                composer3.beginReplaceGroup(359872873);
+                WeakHashMap cache2 = WindowInsetsHolder.viewMap;
+                WindowInsetsHolder source2 = ProfileChooser.currentWindowInsets(composer3);
+                boolean f2 = composer3.hasChanged(source2);
+                Object remembered3 = composer3.readRemembered();
                 if (f2 || remembered3 == empty) {
-                    remembered3 = new zf1(source2.k);
-                    composer3.f0(remembered3);
+                    remembered3 = new InsetsPaddingModifier(source2.ime);
+                    composer3.storeRemembered(remembered3);
                 }
-                zf1 result3 = (zf1) remembered3;
-                composer3.p(false);
+                InsetsPaddingModifier result3 = (InsetsPaddingModifier) remembered3;
+                composer3.finishReplaceGroup(false);
                 return result3;
         }
     }

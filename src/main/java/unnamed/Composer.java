@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 public class Composer {
-    public static final Object EMPTY = i90.a;
+    public static final Object EMPTY = ComposerEmpty.EMPTY;
     public SlotTable group = new SlotTable(0);
     public int slot;
     public int child;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ComposerSlots {
-    public static final EmptyMarker EMPTY = i90.a;
+    public static final EmptyMarker EMPTY = ComposerEmpty.EMPTY;
 }

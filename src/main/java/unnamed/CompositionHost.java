@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 // Composition of a view: its coroutine context, latest value and content, composed directly.
 public final class CompositionHost {
     public final CoroutineContext context;
-    public final Composer composer = new v51();
+    public final Composer composer = new ComposerImpl();
     public Object value;
     public kotlin.jvm.functions.Function2 content;
 

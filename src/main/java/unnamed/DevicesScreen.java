@@ -83,7 +83,7 @@ public final class DevicesScreen implements kotlin.jvm.functions.Function2<Objec
         MutableValue<Boolean> menuOpen = ((MutableValue[]) ui)[0];
         MutableValue<String> infoShown = ((MutableValue[]) ui)[1];
         MutableValue<String> unpairing = ((MutableValue[]) ui)[2];
-        Set<String> favourites = (Set<String>) th1.p(PrefKeys.FAVOURITES, (v51) composer).getValue();
+        Set<String> favourites = (Set<String>) PreferenceStateKt.rememberPreference(PrefKeys.FAVOURITES, (ComposerImpl) composer).getValue();
         BluetoothService service = BluetoothService.running;
         HidServiceHost host = service == null ? null : service.controller;
         List<BluetoothDevice> devices = new ArrayList<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCode extends tt {
+public final class ErrorCode extends CameraError {
     public ErrorCode(int code) {
         super(code);
     }

@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Maps the `c` value of [request] and passes it to the animatable of [mainSession].
+ * Maps the `evIndex` value of [request] and passes it to the animatable of [mainSession].
  */
 suspend fun exposureCompensationCoroutine(
-    mainSession: kx1,
-    request: zi
+    mainSession: ExposureCompensationStep,
+    request: ExposureCompensationRequest
 ) {
-    val room = mainSession.e
-    val cSnapshot = request.c
-    val evMapped = ij.a.b(cSnapshot)
+    val room = mainSession.evCompState
+    val cSnapshot = request.evIndex
+    val evMapped = ExposureCompensationMapper.INSTANCE.parametersFor(cSnapshot)
 
     room.f(evMapped)
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 // Talks to the scanner's plugin apps by broadcasts while the Bluetooth service runs
 class ExternalController(@JvmField val service: BluetoothService) {
     @JvmField val owner: Any = service
-    @JvmField val scope = ScopeWrapper(object : fd0, CoroutineContext by SupervisorJob() + Dispatchers.Default {})
+    @JvmField val scope = ScopeWrapper(object : ScopeCoroutineContext, CoroutineContext by SupervisorJob() + Dispatchers.Default {})
     @JvmField val receiverCache = ConcurrentHashMap<String, Any>()
     @JvmField val packageCache = ConcurrentHashMap<String, String>()
     @JvmField val enabledPackages: MutableSet<String> = ConcurrentHashMap.newKeySet()

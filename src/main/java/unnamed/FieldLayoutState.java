@@ -4,9 +4,9 @@ import android.text.Layout;
 
 public final class FieldLayoutState {
     public final SnapshotState e = new SnapshotState(null);
-    public se3 result;
+    public TextFieldLayoutResult result;
 
-    public se3 b() {
+    public TextFieldLayoutResult b() {
         return result;
     }
 

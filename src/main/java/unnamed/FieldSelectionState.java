@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FieldSelectionState {
-    public h81 dragging;
+    public TextFieldHandle dragging;
     public long position;
 
-    public void y(h81 handle, long position) {
+    public void y(TextFieldHandle handle, long position) {
         this.dragging = handle;
         this.position = position;
     }

@@ -13,6 +13,6 @@ public final class FieldTextState {
         int start = (int) (selection >> 32);
         int end = (int) selection;
         text = text.substring(0, start) + insert + text.substring(end);
-        selection = vg1.a(start + insert.length(), start + insert.length());
+        selection = TextRangeKt.textRange(start + insert.length(), start + insert.length());
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class FloatHashMixer {
     public static int mix(float value, int hash, int factor) {
-        return p61.a(value, hash, factor);
+        return ConcatAndHashOutlines.hashWithFloat(value, hash, factor);
     }
 }

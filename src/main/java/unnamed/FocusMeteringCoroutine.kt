@@ -5,25 +5,25 @@ import java.util.concurrent.CancellationException
 
 /**
  * Acquires a session through [graphSession] and starts focus and metering on it.
- * Returns [nl3.l] when the acquisition or the call is cancelled.
+ * Returns [UseCaseGraphContext.cancelledResult] when the acquisition or the call is cancelled.
  */
 suspend fun focusMeteringCoroutine(
-    graphSession: nl3,
+    graphSession: UseCaseGraphContext,
     firstList: List<*>,
     secondList: List<*>,
     runningCaptures: List<*>,
-    coroutineScope: bt1,
-    config: i3,
+    coroutineScope: UseCaseCameraScope,
+    config: Lock3ABehavior,
     limit: Long,
 ): Any? {
-    if (mg1.q("CXCP", Log.DEBUG)) Log.d("CXCP", "UseCaseCameraRequestControlImpl#startFocusAndMeteringAsync")
-    val session: ku
+    if (LogLevelAndLayersIcon.isLoggable("CXCP", Log.DEBUG)) Log.d("CXCP", "UseCaseCameraRequestControlImpl#startFocusAndMeteringAsync")
+    val session: CameraGraphSession
     try {
-        val sessionSemaphore = graphSession.c
+        val sessionSemaphore = graphSession.sessionGate
         val acquire = sessionSemaphore.a().d()
-        session = acquire as ku
+        session = acquire as CameraGraphSession
         return session.use {
-            ku.d(
+            CameraGraphSession.startFocusAndMetering(
                 session,
                 firstList,
                 secondList,
@@ -39,7 +39,7 @@ suspend fun focusMeteringCoroutine(
             )
         }
     } catch (e: CancellationException) {
-        if (mg1.q("CXCP", Log.DEBUG)) Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
-        return nl3.l
+        if (LogLevelAndLayersIcon.isLoggable("CXCP", Log.DEBUG)) Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
+        return UseCaseGraphContext.cancelledResult
     }
 }

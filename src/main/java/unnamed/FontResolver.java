@@ -1,4 +1,4 @@
 package unnamed;
 
-public class FontResolver extends q21 {
+public class FontResolver extends FontFamilyResolver {
 }

@@ -4,9 +4,9 @@ import android.view.Choreographer;
 import android.view.Display;
 import android.view.View;
 
-public final class FrameDispatcher implements ah2, om2, Runnable, Choreographer.FrameCallback {
+public final class FrameDispatcher implements PrefetchScheduler, RememberObserver, Runnable, Choreographer.FrameCallback {
     public final View view;
-    public final j12 queue;
+    public final MutableVector queue;
     public final Choreographer choreographer;
     public boolean running;
     public long frameTimeNanos;
@@ -15,7 +15,7 @@ public final class FrameDispatcher implements ah2, om2, Runnable, Choreographer.
 
     public FrameDispatcher(View view) {
         this.view = view;
-        this.queue = new j12(0, new zg2[16]);
+        this.queue = new MutableVector(0, new PrefetchRequest[16]);
         this.choreographer = Choreographer.getInstance();
         if (frameIntervalNanos == 0L) {
             Display display = view.getDisplay();
@@ -31,13 +31,13 @@ public final class FrameDispatcher implements ah2, om2, Runnable, Choreographer.
     }
 
     @Override
-    public final void a() {
+    public final void onRemembered() {
         this.running = true;
     }
 
     @Override
-    public final void b(zg2 animation) {
-        this.queue.b(animation);
+    public final void schedulePrefetch(PrefetchRequest animation) {
+        this.queue.add(animation);
         if (!this.scheduled) {
             this.scheduled = true;
             this.view.post(this);
@@ -53,11 +53,11 @@ public final class FrameDispatcher implements ah2, om2, Runnable, Choreographer.
     }
 
     @Override
-    public final void e() {
+    public final void onAbandoned() {
     }
 
     @Override
-    public final void g() {
+    public final void onForgotten() {
         this.running = false;
         this.view.removeCallbacks(this);
         this.choreographer.removeFrameCallback(this);
@@ -65,19 +65,19 @@ public final class FrameDispatcher implements ah2, om2, Runnable, Choreographer.
 
     @Override
     public final void run() {
-        j12 q = this.queue;
-        if (q.W == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
+        MutableVector q = this.queue;
+        if (q.size == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
             this.scheduled = false;
             return;
         }
         long limitTimeNanos = this.frameTimeNanos + frameIntervalNanos;
         boolean completedLongTasksAndIncompleteShortTasks = false;
-        wa context = new wa(limitTimeNanos);
+        PrefetchRequestScope context = new PrefetchRequestScope(limitTimeNanos);
         do {
-            if (q.W != 0 && !completedLongTasksAndIncompleteShortTasks) {
-                boolean hasTimeLeft = Math.max(0L, context.a - System.nanoTime()) > 0L;
-                if (hasTimeLeft && !((zg2) q.U[0]).b(context)) {
-                    q.k(0);
+            if (q.size != 0 && !completedLongTasksAndIncompleteShortTasks) {
+                boolean hasTimeLeft = Math.max(0L, context.nextFrameTimeNs - System.nanoTime()) > 0L;
+                if (hasTimeLeft && !((PrefetchRequest) q.content[0]).b(context)) {
+                    q.removeAt(0);
                 } else {
                     completedLongTasksAndIncompleteShortTasks = true;
                 }

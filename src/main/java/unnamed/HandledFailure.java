@@ -7,7 +7,7 @@ public class HandledFailure {
 
     static {
         try {
-            HANDLED_OFFSET = kg.a.objectFieldOffset(HandledFailure.class.getDeclaredField("_handled$volatile"));
+            HANDLED_OFFSET = UnsafeInstance.UNSAFE.objectFieldOffset(HandledFailure.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,7 +27,7 @@ public final class HistoryEntry {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.format) + bd0.c(this.value.hashCode() * 31, 31, this.timestamp);
+        return Integer.hashCode(this.format) + OutlinedCalls.hashWithLong(this.value.hashCode() * 31, 31, this.timestamp);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
             IconButtons.iconButton(() -> {
                 ((Activity) context).onBackPressed();
                 return Unit.INSTANCE;
-            }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(2).d(item, 0), (Composer) content, 0, 0);
+            }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(2).invoke(item, 0), (Composer) content, 0, 0);
             // Select date opens and closes the date-range picker
             button((Composer) content, 1, () -> picking.setValue(picking.value != Boolean.TRUE));
             // Clear empties the list and the file; Export and Import go through the document pickers
@@ -79,7 +79,7 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
             // The picker reads its state inside, so it runs again on each pass
             ((Composer) content).startGroup(Objects.hash(picking.value, range.startMillis != null));
             if (picking.value == Boolean.TRUE) {
-                new ToolbarIconFactory(0).d(content, 0);
+                new ToolbarIconFactory(0).invoke(content, 0);
                 ((Composer) content).invalid = true;
                 PanelComposables.Panel(range, null, null, null, null, null, true, null, (Composer) content, 0);
                 ((Composer) content).invalid = false;
@@ -110,7 +110,7 @@ public final class HistoryScreen implements kotlin.jvm.functions.Function2<Objec
         IconButtons.iconButton(() -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(kind).d(item, 0), composer, 0, 0);
+        }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(kind).invoke(item, 0), composer, 0, 0);
     }
 
     // Writes the history in the shape history.csv has

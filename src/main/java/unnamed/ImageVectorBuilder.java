@@ -22,8 +22,8 @@ public class ImageVectorBuilder {
         builder.paths.add(new Pair<>(toPath(nodes), fill));
     }
 
-    public yc1 build() {
-        return new yc1(name, 24f, 24f, paths);
+    public MaterialIcon build() {
+        return new MaterialIcon(name, 24f, 24f, paths);
     }
 
     static Path toPath(List nodes) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierChain implements dy1 {
+public final class ModifierChain implements Modifier {
     public final FloatSpec outer;
     public final FloatSpec inner;
 

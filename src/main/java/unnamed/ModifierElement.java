@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierElement implements dy1 {
+public final class ModifierElement implements Modifier {
     public final String name;
     public final Object[] values;
 

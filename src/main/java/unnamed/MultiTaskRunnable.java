@@ -35,35 +35,35 @@ public final class MultiTaskRunnable implements Runnable {
         try {
             switch (this.kind) {
                 case 0:
-                    y83 owner = (y83) this.first;
-                    kn2 statement = (kn2) this.second;
-                    owner.Y.remove(statement);
+                    OpenStatementTracker owner = (OpenStatementTracker) this.first;
+                    OpenStatement statement = (OpenStatement) this.second;
+                    owner.openStatements.remove(statement);
                     return;
                 case 1:
                     StillCaptureHandler handler = (StillCaptureHandler) this.first;
-                    oc1 image = (oc1) this.second;
-                    jf1 deps = handler.deps;
+                    CameraImageProxy image = (CameraImageProxy) this.second;
+                    EditProcessor deps = handler.deps;
                     image.getClass();
-                    File file = new File(((Context) deps.V).getCacheDir(), "capture.jpg");
+                    File file = new File(((Context) deps.androidContext).getCacheDir(), "capture.jpg");
                     if (image.getFormat() != 256 && image.getFormat() != 4101) {
                         Log.w("CameraViewModel", "Unsupported capture format: " + image.getFormat());
                     } else {
-                        ByteBuffer buffer = image.e()[0].q();
+                        ByteBuffer buffer = image.planes()[0].q();
                         buffer.getClass();
                         int size = buffer.remaining();
                         byte[] bytes = new byte[size];
                         buffer.get(bytes);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, size);
-                        if (image.g().a() != 0) {
+                        if (image.imageInfo().a() != 0) {
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             Matrix matrix = new Matrix();
-                            matrix.postRotate(image.g().a());
+                            matrix.postRotate(image.imageInfo().a());
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                         }
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            if (image.g().a() != 0) {
+                            if (image.imageInfo().a() != 0) {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             } else {
                                 stream.write(bytes);
@@ -72,12 +72,12 @@ public final class MultiTaskRunnable implements Runnable {
                             try {
                                 throw throwable;
                             } finally {
-                                ht3.o(stream, throwable);
+                                CloseFinallyAndDivider.closeFinally(stream, throwable);
                             }
                         }
                         stream.close();
-                        Context context = (Context) deps.V;
-                        mx0 pathStrategy =
+                        Context context = (Context) deps.androidContext;
+                        SimplePathStrategy pathStrategy =
                                 FileProvider.b(
                                         context,
                                         context.getPackageName() + ".fileprovider",
@@ -87,11 +87,11 @@ public final class MultiTaskRunnable implements Runnable {
                             filePath = file.getCanonicalPath();
                         } catch (IOException e) {
                             image.close();
-                            a42.e(file, "Failed to resolve canonical path for ");
+                            FileArgumentErrors.throwForFile(file, "Failed to resolve canonical path for ");
                             return;
                         }
                         Map.Entry match = null;
-                        Iterator rootIterator = pathStrategy.b.entrySet().iterator();
+                        Iterator rootIterator = pathStrategy.roots.entrySet().iterator();
                         while (rootIterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) rootIterator.next();
                             String rootPath = ((File) entry.getValue()).getPath();
@@ -102,28 +102,28 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         if (match == null) {
                             image.close();
-                            gg.s(bd0.j("Failed to find configured root that contains ", filePath));
+                            ExceptionThrowers.throwIllegalArgumentException(OutlinedCalls.concat("Failed to find configured root that contains ", filePath));
                             return;
                         }
                         String rootPath = ((File) match.getValue()).getPath();
                         String relativePath = rootPath.endsWith("/") ? filePath.substring(rootPath.length()) : filePath.substring(rootPath.length() + 1);
                         String encodedPath = Uri.encode((String) match.getKey()) + '/' + Uri.encode(relativePath, "/");
-                        Uri.Builder outUri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath);
+                        Uri.Builder outUri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath);
                         Uri uri = outUri.build();
-                        CaptureResultListener callback = (CaptureResultListener) deps.W;
+                        CaptureResultListener callback = (CaptureResultListener) deps.captureListener;
                         uri.getClass();
                         callback.onCaptured(uri, new Size(bitmap.getWidth(), bitmap.getHeight()));
                     }
                     image.close();
                     return;
                 case 2:
-                    dm2 firstHolder = (dm2) this.first;
-                    dm2 other = (dm2) this.second;
-                    uh1.l((pd0) firstHolder.U, null);
-                    uh1.l((pd0) other.U, null);
+                    CoroutineScopeRef firstHolder = (CoroutineScopeRef) this.first;
+                    CoroutineScopeRef other = (CoroutineScopeRef) this.second;
+                    KotlinIntrinsics.cancelScope((CoroutineScopeBridge) firstHolder.value, null);
+                    KotlinIntrinsics.cancelScope((CoroutineScopeBridge) other.value, null);
                     return;
                 case 3:
-                    p task = (p) this.first;
+                    LatchedTask task = (LatchedTask) this.first;
                     CountDownLatch latch = (CountDownLatch) this.second;
                     try {
                         task.run();
@@ -132,9 +132,9 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 case 4:
-                    gm3 executor = (gm3) this.first;
+                    TaskThreadMarker executor = (TaskThreadMarker) this.first;
                     Runnable queuedRunnable = (Runnable) this.second;
-                    ThreadLocal flag = executor.c;
+                    ThreadLocal flag = executor.runningTask;
                     flag.set(Boolean.TRUE);
                     try {
                         queuedRunnable.run();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class NestedHost {
-    public final k42 dispatcher = new k42();
+    public final NestedScrollDispatcher dispatcher = new NestedScrollDispatcher();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OpenCameraResult {
-    public final b6 cameraState;
-    public final tt errorCode;
+    public final AndroidCameraState cameraState;
+    public final CameraError errorCode;
 
-    public OpenCameraResult(b6 cameraState, tt errorCode, int mask) {
+    public OpenCameraResult(AndroidCameraState cameraState, CameraError errorCode, int mask) {
         cameraState = (mask & 1) != 0 ? null : cameraState;
         errorCode = (mask & 2) != 0 ? null : errorCode;
         this.cameraState = cameraState;
@@ -20,15 +20,15 @@ public final class OpenCameraResult {
             return false;
         }
         OpenCameraResult openCameraResult = (OpenCameraResult) obj;
-        return uh1.k(this.cameraState, openCameraResult.cameraState) && uh1.k(this.errorCode, openCameraResult.errorCode);
+        return KotlinIntrinsics.areEqual(this.cameraState, openCameraResult.cameraState) && KotlinIntrinsics.areEqual(this.errorCode, openCameraResult.errorCode);
     }
 
     @Override
     public final int hashCode() {
-        b6 cameraState = this.cameraState;
+        AndroidCameraState cameraState = this.cameraState;
         int hashCode = (cameraState == null ? 0 : cameraState.hashCode()) * 31;
-        tt errorCode = this.errorCode;
-        return hashCode + (errorCode != null ? Integer.hashCode(errorCode.a) : 0);
+        CameraError errorCode = this.errorCode;
+        return hashCode + (errorCode != null ? Integer.hashCode(errorCode.value) : 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
 
-public final class OutputConfigurationHolder implements ok3 {
+public final class OutputConfigurationHolder implements UnsafeWrapper {
     public final OutputConfiguration configuration;
 
     public OutputConfigurationHolder(OutputConfiguration outputConfiguration) {
@@ -11,8 +11,8 @@ public final class OutputConfigurationHolder implements ok3 {
     }
 
     @Override
-    public final Object p(w30 type) {
-        if (type.equals(fm2.a(OutputConfiguration.class))) {
+    public final Object unwrapAs(ClassReference type) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(OutputConfiguration.class))) {
             return this.configuration;
         }
         return null;

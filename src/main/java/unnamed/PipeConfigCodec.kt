@@ -14,7 +14,7 @@ object PipeConfigCodec {
         val profiles = if (encoded == null) JSONObject().put("Default", JSONObject()) else JSONObject(encoded)
         if (!profiles.has(name)) profiles.put(name, JSONObject())
         PreferenceFlows.write(context, KEY, profiles.toString())
-        PreferenceFlows.write(context, mi2.g, name)
+        PreferenceFlows.write(context, ProfilePrefKeys.ACTIVE_PROFILE, name)
     }
 
     // Deletes the profile, except the default one; the default one becomes active
@@ -24,7 +24,7 @@ object PipeConfigCodec {
         val profiles = JSONObject(encoded)
         profiles.remove(name)
         PreferenceFlows.write(context, KEY, profiles.toString())
-        PreferenceFlows.write(context, mi2.g, "Default")
+        PreferenceFlows.write(context, ProfilePrefKeys.ACTIVE_PROFILE, "Default")
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends cc2 {
+public final class RelativeHorizontalTo extends RelativePathSegment {
 
     public final float dx;
 

@@ -2,31 +2,31 @@ package unnamed;
 
 public final class Request {
 
-    public final vn currentBounds;
-    public final mz continuation;
+    public final BoundsProvider currentBounds;
+    public final CancellableContinuationImpl continuation;
 
-    public Request(vn currentBounds, mz continuation) {
+    public Request(BoundsProvider currentBounds, CancellableContinuationImpl continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        ld0 coroutineName = (ld0) this.continuation.Y.t(ld0.W);
-        String str = coroutineName != null ? coroutineName.V : null;
+        CoroutineName coroutineName = (CoroutineName) this.continuation.context.get(CoroutineName.KEY);
+        String str = coroutineName != null ? coroutineName.name : null;
         StringBuilder sb = new StringBuilder("Request@");
-        n00.A(16);
+        RadixCheckAndLaunch.checkRadix(16);
         String num = Integer.toString(hashCode(), 16);
         num.getClass();
         sb.append(num);
         if (str != null) {
-            str = p61.k("[", str, "](");
+            str = ConcatAndHashOutlines.concat("[", str, "](");
         } else {
             str = "(";
         }
         sb.append(str);
         sb.append("currentBounds()=");
-        sb.append(this.currentBounds.a());
+        sb.append(this.currentBounds.currentBounds());
         sb.append(", continuation=");
         sb.append(this.continuation);
         sb.append(')');

@@ -3,15 +3,15 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SafeImageProxy extends p31 {
+public final class SafeImageProxy extends ForwardingImageProxy {
     public final int mode;
     public final Object guard;
 
-    public SafeImageProxy(oc1 image, yb1 guardedImage) {
+    public SafeImageProxy(CameraImageProxy image, ImageAnalysisNonBlockingAnalyzer guardedImage) {
         super(image);
         this.mode = 0;
         this.guard = new WeakReference(guardedImage);
-        c(new wb1(0, this));
+        addOnImageCloseListener(new FrameCloseListener(0, this));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SafeImageProxy extends p31 {
         }
     }
 
-    public SafeImageProxy(oc1 image) {
+    public SafeImageProxy(CameraImageProxy image) {
         super(image);
         this.mode = 1;
         this.guard = new AtomicBoolean(false);

@@ -52,15 +52,15 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         val captureSize = StateCell(Size(1, 1))
         val chooser = Toggle()
         val ocrRequest = (context as ComposeActivity).registerForResult { MultiCaseLambda(model, chooser, captureSize, 5).invoke(it) }
-        val captureDeps = jf1().apply {
-            V = context
-            W = CaptureResultListener { uri, size -> scope.launch { captureSize.value = size; recognize(uri) } }
+        val captureDeps = EditProcessor().apply {
+            androidContext = context
+            captureListener = CaptureResultListener { uri, size -> scope.launch { captureSize.value = size; recognize(uri) } }
         }
         // The code chosen in the frame analysed last, which the screen shows and Send sends
         val selected = MutableValue<BarcodeResult?>(null)
         // The script's error for the code sent last, if it failed
         val scriptError = MutableValue<String?>(null)
-        val analyzer = yb1({ it.run() }) { frame ->
+        val analyzer = ImageAnalysisNonBlockingAnalyzer({ it.run() }) { frame ->
             val image = frame as ImageProxy
             val start = SystemClock.elapsedRealtime()
             model.imageSize = Size(image.width, image.height)
@@ -217,8 +217,8 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             composer.updateRememberedValue(remembered)
         }
         val scanner = remembered as Scanner
-        val developerMode = th1.p(PrefKeys.DEVELOPER_MODE, composer as v51).value == true
-        val ocr = th1.p(PrefKeys.EXT_OCR, composer).value == true
+        val developerMode = PreferenceStateKt.rememberPreference(PrefKeys.DEVELOPER_MODE, composer as ComposerImpl).value == true
+        val ocr = PreferenceStateKt.rememberPreference(PrefKeys.EXT_OCR, composer).value == true
         LayoutSupport.column(composer, null) { content, _ ->
             val column = content as Composer
             // Without the camera permission, the permission button stands where the preview goes
@@ -258,25 +258,25 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     })) { item, _ -> LayoutSupport.text(item as Composer, (line as Line).text) }
                 }
                 LayoutSupport.column(column, LayoutSupport.clickable({ scanner.chooser.setRunning(false); kotlin.Unit })) { item, _ ->
-                    ToolbarIconFactory(17).d(item, 0)
+                    ToolbarIconFactory(17).invoke(item, 0)
                 }
             }
             column.endGroup(false)
             LayoutSupport.column(column, LayoutSupport.clickable({ BluetoothService.running?.controller?.undo(); kotlin.Unit })) { item, _ ->
-                ToolbarIconFactory(16).d(item, 0)
+                ToolbarIconFactory(16).invoke(item, 0)
             }
             LayoutSupport.column(column, LayoutSupport.clickable({ scanner.addScanArea(); kotlin.Unit })) { item, _ ->
-                ToolbarIconFactory(21).d(item, 0)
-                ToolbarIconFactory(22).d(item, 0)
+                ToolbarIconFactory(21).invoke(item, 0)
+                ToolbarIconFactory(22).invoke(item, 0)
             }
             // "Send to device" and "Send" send the code shown
             for (kind in intArrayOf(19, 20)) {
                 LayoutSupport.column(column, LayoutSupport.clickable({ scanner.selected.value?.let { scanner.send(it.text, it.format) }; kotlin.Unit })) { item, _ ->
-                    ToolbarIconFactory(kind).d(item, 0)
+                    ToolbarIconFactory(kind).invoke(item, 0)
                 }
             }
             LayoutSupport.column(column, LayoutSupport.clickable({ context.startActivity(Intent(context, SettingsActivity::class.java)); kotlin.Unit })) { item, _ ->
-                ToolbarIconFactory(24).d(item, 0)
+                ToolbarIconFactory(24).invoke(item, 0)
             }
             LayoutSupport.column(column, LayoutSupport.clickable({ navigator.navigate("history"); kotlin.Unit })) { item, _ ->
                 LayoutSupport.text(item as Composer, context.getString(R.string.history))

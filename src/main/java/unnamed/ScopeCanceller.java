@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class ScopeCanceller implements om2 {
-    public final pd0 scope;
+public final class ScopeCanceller implements RememberObserver {
+    public final CoroutineScopeBridge scope;
 
-    public ScopeCanceller(pd0 coroutineScope) {
+    public ScopeCanceller(CoroutineScopeBridge coroutineScope) {
         this.scope = coroutineScope;
     }
 
     @Override
-    public final void a() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void e() {
-        if (this.scope instanceof rm2) {
-            ((rm2) this.scope).b();
+    public final void onAbandoned() {
+        if (this.scope instanceof RememberedCoroutineScope) {
+            ((RememberedCoroutineScope) this.scope).cancelIfCreated();
         } else {
-            uh1.l(this.scope, new m31(1));
+            KotlinIntrinsics.cancelScope(this.scope, new LeftCompositionCancellationException(1));
         }
     }
 
     @Override
-    public final void g() {
-        if (this.scope instanceof rm2) {
-            ((rm2) this.scope).b();
+    public final void onForgotten() {
+        if (this.scope instanceof RememberedCoroutineScope) {
+            ((RememberedCoroutineScope) this.scope).cancelIfCreated();
         } else {
-            uh1.l(this.scope, new m31(1));
+            KotlinIntrinsics.cancelScope(this.scope, new LeftCompositionCancellationException(1));
         }
     }
 }

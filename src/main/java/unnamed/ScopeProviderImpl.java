@@ -11,6 +11,6 @@ public final class ScopeProviderImpl {
 
     // Kind 26: the nested-scroll dispatcher's coroutine scope.
     public Object a() {
-        return ((k42) owner).getD();
+        return ((NestedScrollDispatcher) owner).getScope();
     }
 }

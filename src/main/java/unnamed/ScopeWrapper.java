@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ScopeWrapper implements pd0 {
-    public final fd0 coroutineContext;
+public final class ScopeWrapper implements CoroutineScopeBridge {
+    public final ScopeCoroutineContext coroutineContext;
 
-    public ScopeWrapper(fd0 coroutineContext) {
+    public ScopeWrapper(ScopeCoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final fd0 i() {
+    public final ScopeCoroutineContext scopeContext() {
         return this.coroutineContext;
     }
 

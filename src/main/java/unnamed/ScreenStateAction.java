@@ -1,50 +1,50 @@
 package unnamed;
 
-public final class ScreenStateAction implements s41 {
+public final class ScreenStateAction implements TwoArgLambda {
     public final int kind;
-    public final c63 host;
+    public final SubcomposeLayoutState host;
 
-    public ScreenStateAction(c63 host, int kind) {
+    public ScreenStateAction(SubcomposeLayoutState host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ek3 unit = ek3.a;
-        c63 host = this.host;
+        UnitConstant unit = UnitConstant.UNIT;
+        SubcomposeLayoutState host = this.host;
         switch (i) {
             case 0:
-                f63 holder = host.a;
-                hm1 initializeLifecycleScope = (hm1) obj;
-                c63 callback = (c63) obj2;
-                um1 state = initializeLifecycleScope.B0;
+                FixedCountSlotReusePolicy holder = host.slotReusePolicy;
+                ComposeLayoutNode initializeLifecycleScope = (ComposeLayoutNode) obj;
+                SubcomposeLayoutState callback = (SubcomposeLayoutState) obj2;
+                LayoutNodeSubcompositionsState state = initializeLifecycleScope.subcompositionsState;
                 if (state == null) {
-                    state = new um1(initializeLifecycleScope, holder);
-                    initializeLifecycleScope.B0 = state;
+                    state = new LayoutNodeSubcompositionsState(initializeLifecycleScope, holder);
+                    initializeLifecycleScope.subcompositionsState = state;
                 }
-                host.b = state;
-                host.a().e();
-                um1 current = host.a();
-                if (current.W != holder) {
-                    current.W = holder;
-                    current.f(false);
-                    hm1.Y(current.U, false, 7);
+                host.state = state;
+                host.requireState().trimToReusePolicy();
+                LayoutNodeSubcompositionsState current = host.requireState();
+                if (current.slotReusePolicy != holder) {
+                    current.slotReusePolicy = holder;
+                    current.releaseSlots(false);
+                    ComposeLayoutNode.requestRemeasure(current.root, false, 7);
                     return unit;
                 }
                 return unit;
             case 1:
-                hm1 setDefaultOnClickAxis = (hm1) obj;
-                m90 it = (m90) obj2;
-                host.a().V = it;
+                ComposeLayoutNode setDefaultOnClickAxis = (ComposeLayoutNode) obj;
+                ParentCompositionContext it = (ParentCompositionContext) obj2;
+                host.requireState().compositionContext = it;
                 return unit;
             default:
-                hm1 setDefaultOnUpdateAxis = (hm1) obj;
-                s41 function = (s41) obj2;
-                um1 activeState = host.a();
-                String label = activeState.j0;
-                setDefaultOnUpdateAxis.f0(new rm1(activeState, function, label));
+                ComposeLayoutNode setDefaultOnUpdateAxis = (ComposeLayoutNode) obj;
+                TwoArgLambda function = (TwoArgLambda) obj2;
+                LayoutNodeSubcompositionsState activeState = host.requireState();
+                String label = activeState.noIntrinsicsMessage;
+                setDefaultOnUpdateAxis.setMeasurePolicy(new SubcomposeMeasurePolicy(activeState, function, label));
                 return unit;
         }
     }

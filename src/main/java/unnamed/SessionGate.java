@@ -2,9 +2,9 @@ package unnamed;
 
 // Hands the graph session to one user at a time.
 public final class SessionGate {
-    public final ku session;
+    public final CameraGraphSession session;
 
-    public SessionGate(ku session) {
+    public SessionGate(CameraGraphSession session) {
         this.session = session;
     }
 
@@ -13,7 +13,7 @@ public final class SessionGate {
         return this;
     }
 
-    public ku d() {
+    public CameraGraphSession d() {
         return session;
     }
 }

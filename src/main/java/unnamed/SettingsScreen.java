@@ -72,12 +72,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
             IconButtons.iconButton(() -> {
                 ((Activity) context).onBackPressed();
                 return Unit.INSTANCE;
-            }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(25).d(item, 0), (Composer) content, 0, 0);
-            new ToolbarIconFactory(24).d(content, 0);
+            }, null, true, null, null, (kotlin.jvm.functions.Function2) (item, f) -> new ToolbarIconFactory(25).invoke(item, 0), (Composer) content, 0, 0);
+            new ToolbarIconFactory(24).invoke(content, 0);
             // Each switch shows its setting and flips it in the store
             for (int i = 0; i < SWITCHES.length; i++) {
                 PrefKeys key = SWITCHES[i];
-                boolean on = Boolean.TRUE.equals(th1.p(key, (v51) content).getValue());
+                boolean on = Boolean.TRUE.equals(PreferenceStateKt.rememberPreference(key, (ComposerImpl) content).getValue());
                 SettingItemsKt.settingItem(strings.getString(SWITCH_TITLES[i]), strings.getString(on ? R.string.on : R.string.off), null, on, true,
                         value -> {
                             PreferenceFlows.set(context, key, value);
@@ -85,7 +85,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
                         }, (Composer) content, 0);
             }
             // Only codes that the regex matches, when one is set, are scanned
-            ComposeLambdas.textInput((String) th1.p(PrefKeys.SCAN_REGEX, (v51) content).getValue(), (a, b, f) -> Unit.INSTANCE, value -> {
+            ComposeLambdas.textInput((String) PreferenceStateKt.rememberPreference(PrefKeys.SCAN_REGEX, (ComposerImpl) content).getValue(), (a, b, f) -> Unit.INSTANCE, value -> {
                 PreferenceFlows.set(context, PrefKeys.SCAN_REGEX, value);
                 return Unit.INSTANCE;
             }, strings.getString(R.string.scan_regex), (Composer) content, 0);
@@ -112,7 +112,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2<Obje
             new ScreenContentLambda(pickers[4], pickers[5], pickers[5], 8).invoke(content, 0);
             SettingItemsKt.settingItem("Reset to default", strings.getString(R.string.reset_default_desc), MaterialIcons.resetIcon(), null, true,
                     value -> BuildersKt.launch(scope, null, null, new CoroutineStep(context.getApplicationContext(), null, 28), 3), (Composer) content, 0);
-            new ToolbarIconFactory(26).d(content, 0);
+            new ToolbarIconFactory(26).invoke(content, 0);
             new ScreenContentLambda(strings, scope, navigator, 14).invoke(content, 0);
             new ScreenContentLambda(strings, navigator, context, 15).invoke(content, 0);
             return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StillCaptureHandler {
-    public final jf1 deps;
+    public final EditProcessor deps;
 
-    public StillCaptureHandler(jf1 deps) {
+    public StillCaptureHandler(EditProcessor deps) {
         this.deps = deps;
     }
 }

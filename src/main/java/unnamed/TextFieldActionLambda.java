@@ -2,63 +2,63 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextFieldActionLambda extends el1 implements e41 {
+public final class TextFieldActionLambda extends LambdaBase implements SingleArgFunction {
     public final int caseIndex;
-    public final yc0 owner;
+    public final CoreTextFieldSemanticsModifierNode owner;
 
-    public TextFieldActionLambda(yc0 owner, sw2 unused) {
+    public TextFieldActionLambda(CoreTextFieldSemanticsModifierNode owner, ConstructorMarker unused) {
         super(1);
         this.caseIndex = 3;
         this.owner = owner;
     }
 
-    public TextFieldActionLambda(yc0 owner, int caseIndex) {
+    public TextFieldActionLambda(CoreTextFieldSemanticsModifierNode owner, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                qe it = (qe) arg;
-                eb2 stateHolder = this.owner.m0.t;
+                AnnotatedString it = (AnnotatedString) arg;
+                MutableFlagState stateHolder = this.owner.state.justAutofilled;
                 Boolean value = Boolean.TRUE;
                 stateHolder.setValue(value);
-                this.owner.m0.s.setValue(value);
-                yc0.Z0(this.owner.m0, it.V, this.owner.n0, this.owner.o0);
+                this.owner.state.autofillHighlightOn.setValue(value);
+                CoreTextFieldSemanticsModifierNode.handleTextUpdateFromSemantics(this.owner.state, it.text, this.owner.readOnly, this.owner.enabled);
                 return value;
             case 1:
                 List list = (List) arg;
-                if (this.owner.m0.d() != null) {
-                    te3 data = this.owner.m0.d();
+                if (this.owner.state.getLayoutResult() != null) {
+                    TextLayoutResultProxy data = this.owner.state.getLayoutResult();
                     data.getClass();
-                    list.add(data.a);
+                    list.add(data.value);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             case 2:
-                qe data2 = (qe) arg;
-                yc0.Z0(this.owner.m0, data2.V, this.owner.n0, this.owner.o0);
+                AnnotatedString data2 = (AnnotatedString) arg;
+                CoreTextFieldSemanticsModifierNode.handleTextUpdateFromSemantics(this.owner.state, data2.text, this.owner.readOnly, this.owner.enabled);
                 return Boolean.TRUE;
             default:
-                qe data3 = (qe) arg;
-                if (!this.owner.n0 && this.owner.o0) {
-                    me3 intercepter = this.owner.m0.e;
+                AnnotatedString data3 = (AnnotatedString) arg;
+                if (!this.owner.readOnly && this.owner.enabled) {
+                    TextInputStateUpdater intercepter = this.owner.state.inputSession;
                     if (intercepter != null) {
-                        List resolutionInterceptorWith = ft.P(new ms0[]{new by0(), new u60(data3, 1)});
-                        op1 state = this.owner.m0;
-                        jf1 config = state.d;
-                        mc0 refactorOperation = state.v;
-                        ce3 editedValue = config.y(resolutionInterceptorWith);
-                        intercepter.a(null, editedValue);
-                        refactorOperation.g(editedValue);
+                        List resolutionInterceptorWith = DateRangeIconAndLists.mutableListOf(new TextEditCommand[]{new ClearTextCommand(), new CommitTextEdit(data3, 1)});
+                        LegacyTextFieldState state = this.owner.state;
+                        EditProcessor config = state.processor;
+                        ValueChangeListener refactorOperation = state.onValueChange;
+                        TextFieldValue editedValue = config.applyCommands(resolutionInterceptorWith);
+                        intercepter.updateState(null, editedValue);
+                        refactorOperation.onValueChange(editedValue);
                     } else {
                         // Replace the current selection with the inserted text and put the cursor after it.
-                        ce3 current = this.owner.l0;
-                        CharSequence sequence = current.a.V;
-                        long selection = current.b;
+                        TextFieldValue current = this.owner.value;
+                        CharSequence sequence = current.text.text;
+                        long selection = current.selection;
                         int start = (int) (selection >> 32);
                         int end = (int) (selection & 0xffffffffL);
                         StringBuilder builder = null;
@@ -68,13 +68,13 @@ public final class TextFieldActionLambda extends el1 implements e41 {
                             builder.append(data3);
                             builder.append(sequence, end, sequence.length());
                         } else {
-                            gg.q(p61.j("End index (", end, ") is less than start index (", start, ")."));
+                            ExceptionThrowers.throwIndexOutOfBoundsException(ConcatAndHashOutlines.concatInts("End index (", end, ") is less than start index (", start, ")."));
                         }
                         String replaced = builder.toString();
-                        int selectionStart = (int) (this.owner.l0.b >> 32);
-                        int cursor = data3.V.length() + selectionStart;
-                        long cursorRange = vg1.a(cursor, cursor);
-                        this.owner.m0.v.g(new ce3(replaced, cursorRange, 4));
+                        int selectionStart = (int) (this.owner.value.selection >> 32);
+                        int cursor = data3.text.length() + selectionStart;
+                        long cursorRange = TextRangeKt.textRange(cursor, cursor);
+                        this.owner.state.onValueChange.onValueChange(new TextFieldValue(replaced, cursorRange, 4));
                     }
                     return Boolean.TRUE;
                 }

@@ -28,7 +28,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     UiDispatcher dispatcher = new UiDispatcher(choreographer, Handler.createAsync(myLooper));
                     return SharedFunctions.plusContext(dispatcher, dispatcher.frameClock);
                 }
-                gg.m("no Looper on this thread");
+                ExceptionThrowers.throwIllegalStateException("no Looper on this thread");
                 return null;
             case 1:
                 return new SimpleDateFormat("yyyy:MM:dd", Locale.US);
@@ -40,10 +40,10 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 return new Random();
             default:
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    return ou1.C();
+                    return IconsAndMainExecutor.mainThreadExecutor();
                 }
                 if (Looper.myLooper() != null) {
-                    return new p81(new Handler(Looper.myLooper()));
+                    return new HandlerExecutor(new Handler(Looper.myLooper()));
                 }
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Units implements dy1 {
+public final class Units implements Modifier {
     public static final Units INSTANCE = new Units();
     public static final Units UNIT = INSTANCE;
 }

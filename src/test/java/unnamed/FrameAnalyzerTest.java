@@ -15,9 +15,9 @@ public class FrameAnalyzerTest {
     private final List<String> closed = new ArrayList<>();
     private final Map<String, ImagePlane[]> planes = new HashMap<>();
 
-    private oc1 frame(String name) {
+    private CameraImageProxy frame(String name) {
         planes.put(name, new ImagePlane[1]);
-        return (oc1) Proxy.newProxyInstance(oc1.class.getClassLoader(), new Class[]{oc1.class}, (p, m, a) -> {
+        return (CameraImageProxy) Proxy.newProxyInstance(CameraImageProxy.class.getClassLoader(), new Class[]{CameraImageProxy.class}, (p, m, a) -> {
             if (m.getName().equals("close")) closed.add(name);
             return m.getName().equals("getPlanes") ? planes.get(name) : null;
         });
@@ -25,11 +25,11 @@ public class FrameAnalyzerTest {
 
     @Test
     public void busyAnalyzerKeepsOnlyTheNewestFrame() {
-        List<oc1> analyzed = new ArrayList<>();
-        yb1 analyzer = new yb1(Runnable::run, image -> analyzed.add((oc1) image));
-        analyzer.a(frame("A"));
-        analyzer.a(frame("B"));
-        analyzer.a(frame("C"));
+        List<CameraImageProxy> analyzed = new ArrayList<>();
+        ImageAnalysisNonBlockingAnalyzer analyzer = new ImageAnalysisNonBlockingAnalyzer(Runnable::run, image -> analyzed.add((CameraImageProxy) image));
+        analyzer.onImageAvailable(frame("A"));
+        analyzer.onImageAvailable(frame("B"));
+        analyzer.onImageAvailable(frame("C"));
         assertEquals(List.of("B"), closed);
         assertEquals(1, analyzed.size());
         assertSame(planes.get("A"), analyzed.get(0).getPlanes());
@@ -38,7 +38,7 @@ public class FrameAnalyzerTest {
         assertEquals(List.of("B", "A"), closed);
         assertSame(planes.get("C"), analyzed.get(1).getPlanes());
         analyzed.get(1).close();
-        analyzer.a(frame("D"));
+        analyzer.onImageAvailable(frame("D"));
         assertEquals(List.of("B", "A", "C"), closed);
         assertSame(planes.get("D"), analyzed.get(2).getPlanes());
     }

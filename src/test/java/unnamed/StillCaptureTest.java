@@ -29,10 +29,10 @@ public class StillCaptureTest {
 
     private void capture(int format, byte[] bytes, int rotation) {
         Context context = RuntimeEnvironment.getApplication();
-        jf1 deps = new jf1();
-        deps.V = context;
-        deps.W = (CaptureResultListener) (u, s) -> { uri = u; size = s; };
-        oc1 image = new oc1() {
+        EditProcessor deps = new EditProcessor();
+        deps.androidContext = context;
+        deps.captureListener = (CaptureResultListener) (u, s) -> { uri = u; size = s; };
+        CameraImageProxy image = new CameraImageProxy() {
             public int getWidth() { return 4; }
             public int getHeight() { return 2; }
             public ImagePlane[] getPlanes() {

@@ -58,10 +58,10 @@ class TapToFocusTest {
 
     @Test
     fun graphFocusHandsTheSessionBack() = runBlocking {
-        val session = ku()
-        val scope = object : bt1 { override val coroutineContext = EmptyCoroutineContext }
+        val session = CameraGraphSession()
+        val scope = object : UseCaseCameraScope { override val coroutineContext = EmptyCoroutineContext }
         val regions = listOf(MeteringRectangle(0, 0, 10, 10, 1000))
-        focusMeteringCoroutine(nl3(session), regions, regions, emptyList<Any>(), scope, i3(), 0L)
+        focusMeteringCoroutine(UseCaseGraphContext(session), regions, regions, emptyList<Any>(), scope, Lock3ABehavior(), 0L)
         assertEquals(1, session.lock.availablePermits())
     }
 }

@@ -18,12 +18,12 @@ import java.io.FileNotFoundException;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import unnamed.mx0;
+import unnamed.SimplePathStrategy;
 
 public class FileProvider extends ContentProvider {
     // The roots are read for each call: a test's run gets its own data directories
-    public static mx0 b(Context context, String authority, int flags) {
-        mx0 strategy = new mx0(authority);
+    public static SimplePathStrategy b(Context context, String authority, int flags) {
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA | flags);
             XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
@@ -32,7 +32,7 @@ public class FileProvider extends ContentProvider {
                     File base = root(context, parser.getName());
                     if (base != null) {
                         String path = parser.getAttributeValue(null, "path");
-                        strategy.b.put(parser.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
+                        strategy.roots.put(parser.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
                     }
                 }
             }
@@ -65,7 +65,7 @@ public class FileProvider extends ContentProvider {
     private File file(Uri uri) {
         String path = uri.getEncodedPath();
         int slash = path.indexOf('/', 1);
-        File root = b(getContext(), uri.getAuthority(), 0).b.get(Uri.decode(path.substring(1, slash)));
+        File root = b(getContext(), uri.getAuthority(), 0).roots.get(Uri.decode(path.substring(1, slash)));
         return new File(root, Uri.decode(path.substring(slash + 1)));
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AccessibilitySemanticsNode {
+    public NodeSemanticsConfig unmergedConfig;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Opened camera state.
+public final class AndroidCameraState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final EmptySlotValue EMPTY = new EmptySlotValue();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class DialogStateKt {
+    // Remembers a dialog state, closed at first
+    public static ProfileDialogState rememberDialogState(int changed, int defaults, ComposerImpl composer) {
+        Object state = composer.readRemembered();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new ProfileDialogState();
+            composer.storeRemembered(state);
+        }
+        return (ProfileDialogState) state;
+    }
+}

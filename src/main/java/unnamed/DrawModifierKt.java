@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DrawModifierKt {
+    public static Modifier drawBehind(Modifier modifier, SingleArgFunction onDraw) {
+        return modifier.thenModifier(new ModifierElement("drawBehind", onDraw));
+    }
+}

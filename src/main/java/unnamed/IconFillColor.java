@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class IconFillColor {
+    public static final long black = ColorValues.black;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyboardFocusSync {
+    public static void showKeyboardIfFocused(TextFieldDecoratorModifierNode field) {
+        field.keyboardShown = field.focused;
+    }
+}

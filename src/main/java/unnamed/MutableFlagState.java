@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MutableFlagState extends MutableValueState {
+    public MutableFlagState(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NodeSemanticsConfig {
+    public final PropertyTable properties = new PropertyTable();
+}

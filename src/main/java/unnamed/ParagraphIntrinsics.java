@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ParagraphIntrinsics {
+    boolean getHasStaleResolvedFonts();
+
+    float getMaxIntrinsicWidth();
+}

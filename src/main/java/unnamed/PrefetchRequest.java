@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrefetchRequest {
+    boolean b(PrefetchRequestScope context);
+}

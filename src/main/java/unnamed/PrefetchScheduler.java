@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrefetchScheduler {
+    void schedulePrefetch(PrefetchRequest request);
+}

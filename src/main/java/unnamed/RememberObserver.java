@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onAbandoned();
+
+    void onForgotten();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Marks the thread that is running one of its queued tasks
+public final class TaskThreadMarker {
+    public final ThreadLocal<Boolean> runningTask = new ThreadLocal<>();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextDensity {
+    float getDensity();
+
+    float getFontScale();
+}

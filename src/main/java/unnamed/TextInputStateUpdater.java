@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextInputStateUpdater {
+    void updateState(TextFieldValue previous, TextFieldValue value);
+}

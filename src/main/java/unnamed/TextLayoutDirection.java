@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TextLayoutDirection {
+    Ltr,
+    Rtl
+}

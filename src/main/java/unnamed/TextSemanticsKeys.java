@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TextSemanticsKeys {
+    public static final String TextSelectionRange = "TextSelectionRange";
+    public static final String Password = "Password";
+}

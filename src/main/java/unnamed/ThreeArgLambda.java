@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThreeArgLambda {
+    Object invoke(Object first, Object second, Object third);
+}

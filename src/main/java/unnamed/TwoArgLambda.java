@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TwoArgLambda {
+    Object invoke(Object first, Object second);
+}

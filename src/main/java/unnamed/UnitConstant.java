@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitConstant {
+    Unit UNIT = Unit.INSTANCE;
+}

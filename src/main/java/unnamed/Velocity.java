@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Velocity {
+    public final long packedValue;
+
+    public Velocity(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.io.File;
-
-public abstract class a42 {
-    public static void e(File file, String message) {
-        throw new IllegalArgumentException(message + file);
-    }
-}

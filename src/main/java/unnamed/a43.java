@@ -1,8 +1,0 @@
-package unnamed;
-
-// A preference's value as state
-public final class a43 extends SnapshotState {
-    public a43(Object value) {
-        super(value);
-    }
-}

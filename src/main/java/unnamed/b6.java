@@ -1,5 +1,0 @@
-package unnamed;
-
-// Opened camera state.
-public final class b6 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A click callback
-public interface c41 extends NullaryFunction {
-}

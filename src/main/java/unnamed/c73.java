@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class c73 {
-    public int i;
-    public int h;
-
-    public abstract void e();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface e41 {
-    Object g(Object arg);
-}

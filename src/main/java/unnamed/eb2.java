@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class eb2 extends MutableValueState {
-    public eb2(Object value) {
-        super(value);
-    }
-}

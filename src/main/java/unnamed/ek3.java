@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ek3 {
-    Unit a = Unit.INSTANCE;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class f63 {
-    public final int maxSlots;
-
-    public f63(int maxSlots) {
-        this.maxSlots = maxSlots;
-    }
-}

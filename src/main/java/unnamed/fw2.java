@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class fw2 {
-    public final PropertyTable U = new PropertyTable();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public enum h81 {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
-}

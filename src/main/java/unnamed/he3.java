@@ -1,4 +1,0 @@
-package unnamed;
-
-public class he3 implements EmptyValue, EmptyMarker {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// 3A lock behaviour for focus and metering.
-public final class i3 {
-}

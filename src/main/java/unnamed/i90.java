@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class i90 {
-    public static final he3 a = new he3();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class kw2 {
-    public fw2 d;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class m83 {
-    public static final MotionSpec f = FallbackSpecs.create();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface mc0 {
-    Object g(Object value);
-}

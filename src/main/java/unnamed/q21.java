@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.graphics.Typeface;
-
-public class q21 {
-    public Typeface typeface = Typeface.DEFAULT;
-}

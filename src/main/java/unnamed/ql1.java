@@ -1,6 +1,0 @@
-package unnamed;
-
-public enum ql1 {
-    Ltr,
-    Rtl
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public enum sd0 {
-    DEFAULT,
-    LAZY,
-    ATOMIC,
-    UNDISPATCHED
-}

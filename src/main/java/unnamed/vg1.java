@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class vg1 {
-    // Packs a text range: start in the high 32 bits, end in the low 32 bits.
-    public static long a(int start, int end) {
-        return (long) start << 32 | end & 0xffffffffL;
-    }
-}

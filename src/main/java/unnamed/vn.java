@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface vn {
-    Object a();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class wa {
-    public final long a;
-
-    public wa(long a) {
-        this.a = a;
-    }
-}

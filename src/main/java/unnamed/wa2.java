@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface wa2 {
-    boolean b();
-
-    float c();
-}

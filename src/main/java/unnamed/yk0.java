@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface yk0 {
-    float b();
-
-    float s();
-}

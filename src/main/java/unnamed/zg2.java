@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface zg2 {
-    boolean b(wa context);
-}
