@@ -6,7 +6,6 @@ class AnimatableValue(initial: Any?) : AnimatedValue(initial) {
         valueState.setValue(target)
     }
 
-    suspend fun a(target: Any?, spec: Any?) = animateTo(target, spec)
 
-    suspend fun RestoreIcons(target: Any?, spec: Any?, velocity: Any?) = animateTo(target, spec)
+    suspend fun animateTo(target: Any?, spec: Any?, velocity: Any?) = animateTo(target, spec)
 }

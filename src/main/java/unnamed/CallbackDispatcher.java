@@ -304,10 +304,10 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 final Packed packed = (Packed) p0;
                 final float floatValue = ((Number) observedState.getValue()).floatValue();
                 // Packed holds two floats: the high 32 bits and the low 32 bits
-                final float intBitsToFloat = Float.intBitsToFloat((int) (packed.a >> 32));
-                final float intBitsToFloat2 = Float.intBitsToFloat((int) (packed.a & 0xFFFFFFFFL));
-                final float intBitsToFloat3 = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).a >> 32));
-                final float intBitsToFloat4 = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).a & 0xFFFFFFFFL));
+                final float intBitsToFloat = Float.intBitsToFloat((int) (packed.packedValue >> 32));
+                final float intBitsToFloat2 = Float.intBitsToFloat((int) (packed.packedValue & 0xFFFFFFFFL));
+                final float intBitsToFloat3 = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).packedValue >> 32));
+                final float intBitsToFloat4 = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).packedValue & 0xFFFFFFFFL));
                 final float n = intBitsToFloat * floatValue;
                 final float n2 = intBitsToFloat2 * floatValue;
                 if (intBitsToFloat3 != n || intBitsToFloat4 != n2) {

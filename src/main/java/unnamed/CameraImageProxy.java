@@ -1,15 +1,7 @@
 package unnamed;
 
-// ImageProxy with shortcuts to the planes and the image info.
+// An image from the camera: an analysis frame or a still capture.
 public interface CameraImageProxy extends ImageProxy {
     @Override
     void close();
-
-    default ImagePlane[] planes() {
-        return getPlanes();
-    }
-
-    default ImageInfo imageInfo() {
-        return getImageInfo();
-    }
 }

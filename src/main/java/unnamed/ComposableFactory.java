@@ -20,48 +20,48 @@ public final class ComposableFactory extends LambdaBase implements ThreeArgLambd
                 Modifier modifier = (Modifier) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                composer.beginReplaceGroup(-2126899193);
-                long packedValue = ((BackdropColor) composer.consumeLocal(LocalBackdropColor.local)).color;
-                boolean e = composer.changedLongValue(packedValue);
-                Object remembered = composer.readRemembered();
+                composer.startReplaceGroup(-2126899193);
+                long packedValue = ((BackdropColor) composer.consume(LocalBackdropColor.local)).color;
+                boolean e = composer.changedLong(packedValue);
+                Object remembered = composer.rememberedValue();
                 if (e || remembered == empty) {
                     remembered = new FillBehindLambda(0, packedValue);
-                    composer.storeRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Modifier result = modifier.thenModifier(DrawModifierKt.drawBehind(EmptyModifier.INSTANCE, (SingleArgFunction) remembered));
-                composer.finishReplaceGroup(false);
+                composer.endReplaceGroup(false);
                 return result;
             case 1:
                 Modifier modifier2 = (Modifier) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                composer2.beginReplaceGroup(359872873);
+                composer2.startReplaceGroup(359872873);
                 WeakHashMap cache = WindowInsetsHolder.viewMap;
                 WindowInsetsHolder source = ProfileChooser.currentWindowInsets(composer2);
-                boolean f = composer2.hasChanged(source);
-                Object remembered2 = composer2.readRemembered();
+                boolean f = composer2.changed(source);
+                Object remembered2 = composer2.rememberedValue();
                 if (f || remembered2 == empty) {
                     remembered2 = new InsetsPaddingModifier(source.systemBars);
-                    composer2.storeRemembered(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 InsetsPaddingModifier result2 = (InsetsPaddingModifier) remembered2;
-                composer2.finishReplaceGroup(false);
+                composer2.endReplaceGroup(false);
                 return result2;
             default:
                 Modifier modifier3 = (Modifier) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
-                composer3.beginReplaceGroup(359872873);
+                composer3.startReplaceGroup(359872873);
                 WeakHashMap cache2 = WindowInsetsHolder.viewMap;
                 WindowInsetsHolder source2 = ProfileChooser.currentWindowInsets(composer3);
-                boolean f2 = composer3.hasChanged(source2);
-                Object remembered3 = composer3.readRemembered();
+                boolean f2 = composer3.changed(source2);
+                Object remembered3 = composer3.rememberedValue();
                 if (f2 || remembered3 == empty) {
                     remembered3 = new InsetsPaddingModifier(source2.ime);
-                    composer3.storeRemembered(remembered3);
+                    composer3.updateRememberedValue(remembered3);
                 }
                 InsetsPaddingModifier result3 = (InsetsPaddingModifier) remembered3;
-                composer3.finishReplaceGroup(false);
+                composer3.endReplaceGroup(false);
                 return result3;
         }
     }

@@ -23,6 +23,6 @@ public final class ComposeLambda implements BinaryFunction {
         ((Integer) changedArg).getClass();
         int changed = FlagsKt.updateChangedFlags(this.flags | 1);
         ComposeContent.render(this.scopeA, this.content, this.slots, this.modifier, composer, changed, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DeferredAction implements Invoker {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;

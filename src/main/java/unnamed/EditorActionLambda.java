@@ -17,7 +17,7 @@ public final class EditorActionLambda extends LambdaBase implements SingleArgFun
         switch (this.caseIndex) {
             case 0:
                 List list = (List) arg;
-                TextFieldLayoutResult r = owner.textLayoutState.b();
+                TextFieldLayoutResult r = owner.textLayoutState.getLayoutResult();
                 if (r != null) {
                     return list.add(r);
                 }
@@ -33,26 +33,26 @@ public final class EditorActionLambda extends LambdaBase implements SingleArgFun
             case 3:
                 DragAndDropEvent event2 = (DragAndDropEvent) arg;
                 DragAndDropStartInteraction sp = new DragAndDropStartInteraction();
-                this.owner.interactionSource.b(sp);
+                this.owner.interactionSource.tryEmit(sp);
                 this.owner.lastInteraction = sp;
                 KeyboardFocusSync.showKeyboardIfFocused(this.owner);
                 return UnitConstant.UNIT;
             case 4:
                 long j5 = ((BoxedOffset) arg).packedValue;
-                LayoutCoordinates layout = (LayoutCoordinates) owner.textLayoutState.e.getValue();
+                LayoutCoordinates layout = (LayoutCoordinates) owner.textLayoutState.coordinates.getValue();
                 if (layout != null && layout.isAttached()) {
                     j5 = layout.windowToLocal(j5);
                 }
-                int offset = owner.textLayoutState.c(j5, true);
+                int offset = owner.textLayoutState.getOffsetForPosition(j5, true);
                 if (offset >= 0) {
-                    owner.textFieldState.j(TextRangeKt.textRange(offset, offset));
+                    owner.textFieldState.setSelection(TextRangeKt.textRange(offset, offset));
                 }
-                owner.textFieldSelectionState.y(TextFieldHandle.Cursor, j5);
+                owner.textFieldSelectionState.updateHandleDragging(TextFieldHandle.Cursor, j5);
                 return UnitConstant.UNIT;
             case 5:
                 DragAndDropEvent event3 = (DragAndDropEvent) arg;
                 owner.requestFocus();
-                owner.textFieldSelectionState.b();
+                owner.textFieldSelectionState.clearHandleDragging();
                 KeyboardFocusSync.showKeyboardIfFocused(owner);
                 return UnitConstant.UNIT;
             default:

@@ -14,7 +14,7 @@ public final class EvCompState {
         this.sequence = sequence;
     }
 
-    public Object f(Map parameters) {
+    public Object setParametersAsync(Map parameters) {
         return requestControl.setConfigAsync(ConfigType.EXPOSURE, parameters, null, null);
     }
 }

@@ -11,5 +11,5 @@ suspend fun exposureCompensationCoroutine(
     val cSnapshot = request.evIndex
     val evMapped = ExposureCompensationMapper.INSTANCE.parametersFor(cSnapshot)
 
-    room.f(evMapped)
+    room.setParametersAsync(evMapped)
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.text.Layout;
 
 public final class FieldLayoutState {
-    public final SnapshotState e = new SnapshotState(null);
+    public final SnapshotState coordinates = new SnapshotState(null);
     public TextFieldLayoutResult result;
 
-    public TextFieldLayoutResult b() {
+    public TextFieldLayoutResult getLayoutResult() {
         return result;
     }
 
     // Character offset at a position in the text, or -1 off the text unless coerced.
-    public int c(long position, boolean coerce) {
+    public int getOffsetForPosition(long position, boolean coerce) {
         if (result == null) return -1;
         Layout layout = result.layout;
         float x = Float.intBitsToFloat((int) (position >> 32));

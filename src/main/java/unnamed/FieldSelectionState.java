@@ -4,12 +4,12 @@ public final class FieldSelectionState {
     public TextFieldHandle dragging;
     public long position;
 
-    public void y(TextFieldHandle handle, long position) {
+    public void updateHandleDragging(TextFieldHandle handle, long position) {
         this.dragging = handle;
         this.position = position;
     }
 
-    public void b() {
+    public void clearHandleDragging() {
         dragging = null;
     }
 }

@@ -4,7 +4,7 @@ public final class FieldTextState {
     public String text = "";
     public long selection;
 
-    public void j(long range) {
+    public void setSelection(long range) {
         selection = range;
     }
 

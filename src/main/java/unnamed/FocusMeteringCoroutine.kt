@@ -20,7 +20,7 @@ suspend fun focusMeteringCoroutine(
     val session: CameraGraphSession
     try {
         val sessionSemaphore = graphSession.sessionGate
-        val acquire = sessionSemaphore.a().d()
+        val acquire = sessionSemaphore.acquire().acquiredSession()
         session = acquire as CameraGraphSession
         return session.use {
             CameraGraphSession.startFocusAndMetering(

@@ -76,7 +76,7 @@ public final class FrameDispatcher implements PrefetchScheduler, RememberObserve
         do {
             if (q.size != 0 && !completedLongTasksAndIncompleteShortTasks) {
                 boolean hasTimeLeft = Math.max(0L, context.nextFrameTimeNs - System.nanoTime()) > 0L;
-                if (hasTimeLeft && !((PrefetchRequest) q.content[0]).b(context)) {
+                if (hasTimeLeft && !((PrefetchRequest) q.content[0]).execute(context)) {
                     q.removeAt(0);
                 } else {
                     completedLongTasksAndIncompleteShortTasks = true;

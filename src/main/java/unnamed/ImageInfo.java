@@ -2,8 +2,4 @@ package unnamed;
 
 public interface ImageInfo {
     int getRotationDegrees();
-
-    default int a() {
-        return getRotationDegrees();
-    }
 }

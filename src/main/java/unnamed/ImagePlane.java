@@ -6,8 +6,4 @@ public interface ImagePlane {
     ByteBuffer getBuffer();
 
     int getRowStride();
-
-    default ByteBuffer q() {
-        return getBuffer();
-    }
 }

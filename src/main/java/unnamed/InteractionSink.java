@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class InteractionSink {
     public final ArrayList<Object> interactions = new ArrayList<>();
 
-    public boolean b(Object interaction) {
+    public boolean tryEmit(Object interaction) {
         return interactions.add(interaction);
     }
 }

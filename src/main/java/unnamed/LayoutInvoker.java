@@ -37,6 +37,6 @@ public final class LayoutInvoker implements BinaryFunction {
         ((Integer) changedArg).getClass();
         int changed = FlagsKt.updateChangedFlags(12582961);
         FileIoKt.run(this.layoutState, this.measurePolicy, this.constraints, this.reverse, this.focusState, this.action, this.pointerMode, this.drawScope, this.callback, this.flags, this.extraFlags, this.modifierState, this.recomposer, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,22 +48,22 @@ public final class MultiTaskRunnable implements Runnable {
                     if (image.getFormat() != 256 && image.getFormat() != 4101) {
                         Log.w("CameraViewModel", "Unsupported capture format: " + image.getFormat());
                     } else {
-                        ByteBuffer buffer = image.planes()[0].q();
+                        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
                         buffer.getClass();
                         int size = buffer.remaining();
                         byte[] bytes = new byte[size];
                         buffer.get(bytes);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, size);
-                        if (image.imageInfo().a() != 0) {
+                        if (image.getImageInfo().getRotationDegrees() != 0) {
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             Matrix matrix = new Matrix();
-                            matrix.postRotate(image.imageInfo().a());
+                            matrix.postRotate(image.getImageInfo().getRotationDegrees());
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                         }
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            if (image.imageInfo().a() != 0) {
+                            if (image.getImageInfo().getRotationDegrees() != 0) {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             } else {
                                 stream.write(bytes);

@@ -46,7 +46,7 @@ class NestedScrollDispatcher {
     }
 
     fun coroutineScope(): CoroutineScopeBridge? {
-        val provided = scopeProvider.a() as CoroutineScopeBridge?
+        val provided = scopeProvider.provide() as CoroutineScopeBridge?
         if (provided != null) return provided
 
         ExceptionThrowers.throwIllegalStateException(

@@ -2,9 +2,9 @@ package unnamed;
 
 // Two floats packed in one long
 public final class Packed {
-    public final long a;
+    public final long packedValue;
 
-    public Packed(long a) {
-        this.a = a;
+    public Packed(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

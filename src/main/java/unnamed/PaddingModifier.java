@@ -5,10 +5,10 @@ public final class PaddingModifier extends ModifierNodeBase implements MeasureMo
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurer measurable, long constraints) {
-        float leftPadding = this.paddingValues.a(scope.getLayoutDirection());
-        float topPadding = this.paddingValues.d();
-        float rightPadding = this.paddingValues.b(scope.getLayoutDirection());
-        float bottomPadding = this.paddingValues.c();
+        float leftPadding = this.paddingValues.calculateLeftPadding(scope.getLayoutDirection());
+        float topPadding = this.paddingValues.calculateTopPadding();
+        float rightPadding = this.paddingValues.calculateRightPadding(scope.getLayoutDirection());
+        float bottomPadding = this.paddingValues.calculateBottomPadding();
         if (((DpMath.compare(leftPadding, 0.0f) >= 0 ? 1 : 0) & (DpMath.compare(topPadding, 0.0f) >= 0 ? 1 : 0) & (DpMath.compare(rightPadding, 0.0f) >= 0 ? 1 : 0) & (DpMath.compare(bottomPadding, 0.0f) >= 0 ? 1 : 0)) == 0) {
             Preconditions.check("Padding must be non-negative");
         }

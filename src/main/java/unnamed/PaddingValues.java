@@ -13,19 +13,19 @@ public final class PaddingValues {
         this.bottom = bottom;
     }
 
-    public float a(LayoutDirection direction) {
+    public float calculateLeftPadding(LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? start : end;
     }
 
-    public float b(LayoutDirection direction) {
+    public float calculateRightPadding(LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? end : start;
     }
 
-    public float c() {
+    public float calculateBottomPadding() {
         return bottom;
     }
 
-    public float d() {
+    public float calculateTopPadding() {
         return top;
     }
 }

@@ -19,7 +19,7 @@ public final class PlacementLambda extends ComposableBase implements SuspendFunc
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LayerBuffer placeable = this.placeable;
         switch (index) {
             case 0: {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PrefetchRequest {
-    boolean b(PrefetchRequestScope context);
+    boolean execute(PrefetchRequestScope context);
 }

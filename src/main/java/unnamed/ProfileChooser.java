@@ -15,7 +15,7 @@ public abstract class ProfileChooser {
     }
 
     private static void open(ProfileDialogState dialog, ComposerImpl composer) {
-        Context context = (Context) composer.consumeLocal(AndroidLocals.localContext);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
         Object encoded = PreferenceFlows.current(context).get(PipeConfigCodec.KEY);
         Iterable<String> names = encoded == null ? java.util.Collections.singleton("Default") : PipeConfigCodec.decode((String) encoded).keySet();
         CoroutineScope2 scope = ComposeLambdas.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
@@ -54,6 +54,6 @@ public abstract class ProfileChooser {
     }
 
     public static WindowInsetsHolder currentWindowInsets(ComposerImpl composer) {
-        return WindowInsetsHolder.viewMap.computeIfAbsent((android.view.View) composer.consumeLocal(AndroidLocals.localView), WindowInsetsHolder::new);
+        return WindowInsetsHolder.viewMap.computeIfAbsent((android.view.View) composer.consume(AndroidLocals.localView), WindowInsetsHolder::new);
     }
 }

@@ -7,6 +7,6 @@ class PulseAnimationJob(private val host: PulseHost) {
             stiffness = 400f,
             visibilityThreshold = 0.5f
         )
-        (host.animatable as AnimatableValue).RestoreIcons(target, spec, null)
+        (host.animatable as AnimatableValue).animateTo(target, spec, null)
     }
 }

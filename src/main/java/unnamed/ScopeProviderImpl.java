@@ -10,7 +10,7 @@ public final class ScopeProviderImpl {
     }
 
     // Kind 26: the nested-scroll dispatcher's coroutine scope.
-    public Object a() {
+    public Object provide() {
         return ((NestedScrollDispatcher) owner).getScope();
     }
 }

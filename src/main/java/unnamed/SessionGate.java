@@ -8,12 +8,12 @@ public final class SessionGate {
         this.session = session;
     }
 
-    public SessionGate a() {
+    public SessionGate acquire() {
         session.lock.acquireUninterruptibly();
         return this;
     }
 
-    public CameraGraphSession d() {
+    public CameraGraphSession acquiredSession() {
         return session;
     }
 }

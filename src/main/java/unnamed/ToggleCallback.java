@@ -53,6 +53,6 @@ public final class ToggleCallback extends ComposableBase implements SuspendFunct
                 this.callback.call(null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

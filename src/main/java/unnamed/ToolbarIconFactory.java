@@ -19,16 +19,16 @@ public final class ToolbarIconFactory implements TwoArgLambda {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.date_range, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldRun(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     if (DateRangeIconAndLists.dateRangeIcon == null) {
                         MaterialIconBuilder imageVectorBuilder = new MaterialIconBuilder(96, "Filled.DateRange", false);
                         int vectorDefault = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -84,31 +84,31 @@ public final class ToolbarIconFactory implements TwoArgLambda {
                     }
                     IconKt.icon(icon, "Select date", null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     IconKt.icon(BackAndFolderIcons.getArrowBack(), "Back", null, 0L, composer3, 48, 12);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int flags4 = (Integer) obj2;
-                if (composer4.shouldRun(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     IconKt.icon(DeleteAndInfoIcons.getDelete(), "Clear history", null, 0L, composer4, 48, 12);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 int flags5 = (Integer) obj2;
-                if (composer5.shouldRun(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     if (IconsAndMainExecutor.fileDownloadIcon == null) {
                         MaterialIconBuilder imageVectorBuilder2 = new MaterialIconBuilder(96, "Filled.FileDownload", false);
                         int vectorDefault = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -137,22 +137,22 @@ public final class ToolbarIconFactory implements TwoArgLambda {
                     }
                     IconKt.icon(icon, UndoIconAndStrings.stringResource(R.string.export, composer5), null, 0L, composer5, 0, 12);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int flags6 = (Integer) obj2;
-                if (composer6.shouldRun(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.import_text, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 int flags7 = (Integer) obj2;
-                if (composer7.shouldRun(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                     if (FileUploadIcons.fileUpload == null) {
                         MaterialIconBuilder imageVectorBuilder3 = new MaterialIconBuilder(96, "Filled.FileUpload", false);
                         int vectorDefault = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -179,85 +179,85 @@ public final class ToolbarIconFactory implements TwoArgLambda {
                     }
                     IconKt.icon(icon, UndoIconAndStrings.stringResource(R.string.import_text, composer7), null, 0L, composer7, 0, 12);
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 int flags8 = (Integer) obj2;
-                if (composer8.shouldRun(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.code, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.skipGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 int flags9 = (Integer) obj2;
-                if (composer9.shouldRun(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.format, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int flags10 = (Integer) obj2;
-                if (composer10.shouldRun(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                     Dividers.horizontalDivider(0, composer10);
                 } else {
-                    composer10.skipGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 int flags11 = (Integer) obj2;
-                if (composer11.shouldRun(flags11 & 1, (flags11 & 3) != 2)) {
-                    IconKt.icon(DeleteAndInfoIcons.getDelete(), UndoIconAndStrings.stringResource(R.string.delete_profile, composer11), null, ((ColorScheme) composer11.consumeLocal(ColorSchemeLocals.LocalColorScheme)).error, composer11, 0, 4);
+                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
+                    IconKt.icon(DeleteAndInfoIcons.getDelete(), UndoIconAndStrings.stringResource(R.string.delete_profile, composer11), null, ((ColorScheme) composer11.consume(ColorSchemeLocals.LocalColorScheme)).error, composer11, 0, 4);
                 } else {
-                    composer11.skipGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 int flags12 = (Integer) obj2;
-                if (composer12.shouldRun(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.profile_name, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.skipGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ComposerImpl composer13 = (ComposerImpl) obj;
                 int flags13 = (Integer) obj2;
-                if (composer13.shouldRun(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
                     IconKt.icon(IconsAndMainExecutor.addIcon(), null, null, 0L, composer13, 48, 12);
                 } else {
-                    composer13.skipGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 ComposerImpl composer14 = (ComposerImpl) obj;
                 int flags14 = (Integer) obj2;
-                if (composer14.shouldRun(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.file_name_pattern_placeholder, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.skipGroup();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 ComposerImpl composer15 = (ComposerImpl) obj;
                 int flags15 = (Integer) obj2;
-                if (composer15.shouldRun(flags15 & 1, (flags15 & 3) != 2)) {
+                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.output_folder, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.skipGroup();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ComposerImpl composer16 = (ComposerImpl) obj;
                 int flags16 = (Integer) obj2;
-                if (composer16.shouldRun(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
                     if (BackAndFolderIcons.folderIcon == null) {
                         MaterialIconBuilder imageVectorBuilder4 = new MaterialIconBuilder(96, "Filled.Folder", false);
                         int vectorDefault = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -283,103 +283,103 @@ public final class ToolbarIconFactory implements TwoArgLambda {
                     }
                     IconKt.icon(icon, null, null, 0L, composer16, 48, 12);
                 } else {
-                    composer16.skipGroup();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 ComposerImpl composer17 = (ComposerImpl) obj;
                 int flags17 = (Integer) obj2;
-                if (composer17.shouldRun(flags17 & 1, (flags17 & 3) != 2)) {
+                if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
                     IconKt.icon(UndoIconAndStrings.getUndo(), UndoIconAndStrings.stringResource(R.string.undo_last_sent, composer17), null, 0L, composer17, 0, 12);
                 } else {
-                    composer17.skipGroup();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 ComposerImpl composer18 = (ComposerImpl) obj;
                 int flags18 = (Integer) obj2;
-                if (composer18.shouldRun(flags18 & 1, (flags18 & 3) != 2)) {
+                if (composer18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.cancel, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
-                    composer18.skipGroup();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 ComposerImpl composer19 = (ComposerImpl) obj;
                 int flags19 = (Integer) obj2;
-                if (composer19.shouldRun(flags19 & 1, (flags19 & 3) != 2)) {
+                if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
                     IconKt.icon(CloseIcon.getClose(), UndoIconAndStrings.stringResource(R.string.cancel, composer19), null, 0L, composer19, 0, 12);
                 } else {
-                    composer19.skipGroup();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 ComposerImpl composer20 = (ComposerImpl) obj;
                 int flags20 = (Integer) obj2;
-                if (composer20.shouldRun(flags20 & 1, (flags20 & 3) != 2)) {
+                if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.send_to_device, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.skipGroup();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 ComposerImpl composer21 = (ComposerImpl) obj;
                 int flags21 = (Integer) obj2;
-                if (composer21.shouldRun(flags21 & 1, (flags21 & 3) != 2)) {
+                if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
                     IconKt.icon(SendIcons.getSend(), "Send", null, 0L, composer21, 48, 12);
                 } else {
-                    composer21.skipGroup();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 ComposerImpl composer22 = (ComposerImpl) obj;
                 int flags22 = (Integer) obj2;
-                if (composer22.shouldRun(flags22 & 1, (flags22 & 3) != 2)) {
+                if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.add_scan_area, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
-                    composer22.skipGroup();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 ComposerImpl composer23 = (ComposerImpl) obj;
                 int flags23 = (Integer) obj2;
-                if (composer23.shouldRun(flags23 & 1, (flags23 & 3) != 2)) {
+                if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
                     IconKt.icon(IconsAndMainExecutor.addIcon(), null, null, 0L, composer23, 48, 12);
                 } else {
-                    composer23.skipGroup();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 ComposerImpl composer24 = (ComposerImpl) obj;
                 int flags24 = (Integer) obj2;
-                if (composer24.shouldRun(flags24 & 1, (flags24 & 3) != 2)) {
-                    IconKt.icon(DeleteAndInfoIcons.getInfo(), null, null, ((ColorScheme) composer24.consumeLocal(ColorSchemeLocals.LocalColorScheme)).error, composer24, 48, 4);
+                if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
+                    IconKt.icon(DeleteAndInfoIcons.getInfo(), null, null, ((ColorScheme) composer24.consume(ColorSchemeLocals.LocalColorScheme)).error, composer24, 48, 4);
                 } else {
-                    composer24.skipGroup();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 ComposerImpl composer25 = (ComposerImpl) obj;
                 int flags25 = (Integer) obj2;
-                if (composer25.shouldRun(flags25 & 1, (flags25 & 3) != 2)) {
+                if (composer25.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
                     MaterialText.text(UndoIconAndStrings.stringResource(R.string.settings, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.skipGroup();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 ComposerImpl composer26 = (ComposerImpl) obj;
                 int flags26 = (Integer) obj2;
-                if (composer26.shouldRun(flags26 & 1, (flags26 & 3) != 2)) {
+                if (composer26.shouldExecute(flags26 & 1, (flags26 & 3) != 2)) {
                     IconKt.icon(BackAndFolderIcons.getArrowBack(), "Back", null, 0L, composer26, 48, 12);
                 } else {
-                    composer26.skipGroup();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 ComposerImpl composer27 = (ComposerImpl) obj;
                 int flags27 = (Integer) obj2;
-                if (composer27.shouldRun(flags27 & 1, (flags27 & 3) != 2)) {
+                if (composer27.shouldExecute(flags27 & 1, (flags27 & 3) != 2)) {
                     PreferenceState profileState = PreferenceStateKt.rememberPreference(ProfilePrefKeys.ACTIVE_PROFILE, composer27);
                     ProfileDialogState openable = DialogStateKt.rememberDialogState(0, 1, composer27);
                     ProfileChooser.profileChooserDialog(openable, composer27, 0);
@@ -411,42 +411,42 @@ public final class ToolbarIconFactory implements TwoArgLambda {
                         layersIcon = imageVectorBuilder5.buildIcon();
                         LogLevelAndLayersIcon.layersIcon = layersIcon;
                     }
-                    boolean changed = composer27.hasChanged(openable);
-                    Object remembered = composer27.readRemembered();
+                    boolean changed = composer27.changed(openable);
+                    Object remembered = composer27.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new OpenDialogReference(0, openable, ProfileDialogState.class, "open", "open()V", 0, 2);
-                        composer27.storeRemembered(remembered);
+                        composer27.updateRememberedValue(remembered);
                     }
                     SendIcons.preferenceRow(subtitle, desc, layersIcon, null, false, null, (ClickCallback) (FunctionReferenceCallback) remembered, composer27, 0, 56);
                 } else {
-                    composer27.skipGroup();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 ComposerImpl composer28 = (ComposerImpl) obj;
                 int flags28 = (Integer) obj2;
-                if (composer28.shouldRun(flags28 & 1, (flags28 & 3) != 2)) {
+                if (composer28.shouldExecute(flags28 & 1, (flags28 & 3) != 2)) {
                     CloseFinallyAndDivider.divider(0, composer28);
                 } else {
-                    composer28.skipGroup();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 ComposerImpl composer29 = (ComposerImpl) obj;
                 int flags29 = (Integer) obj2;
-                if (composer29.shouldRun(flags29 & 1, (flags29 & 3) != 2)) {
+                if (composer29.shouldExecute(flags29 & 1, (flags29 & 3) != 2)) {
                     IconsAndMainExecutor.divider(0, composer29);
                 } else {
-                    composer29.skipGroup();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ComposerImpl composer30 = (ComposerImpl) obj;
                 int flags30 = (Integer) obj2;
-                if (composer30.shouldRun(flags30 & 1, (flags30 & 3) != 2)) {
+                if (composer30.shouldExecute(flags30 & 1, (flags30 & 3) != 2)) {
                     DividerKt.divider(0, composer30);
                 } else {
-                    composer30.skipGroup();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -13,7 +13,7 @@ suspend fun zoomRatioCoroutine(
     number: Int
 ) {
     val ctrl = (if (number == 0) config.n0 else (config.m0 ?: return)) ?: return
-    ctrl.a(
+    ctrl.animateTo(
         zoomRatio,
         if (config.snapImmediately) SwitchKt.snapSpec else config.animationSpec,
     )
