@@ -38,9 +38,8 @@ class ActionSequenceTask(
         val unit = UnitValue.INSTANCE
         when (caseIndex) {
             0 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -53,9 +52,8 @@ class ActionSequenceTask(
                 return unit
             }
             1 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -68,9 +66,8 @@ class ActionSequenceTask(
                 return unit
             }
             2 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -83,9 +80,8 @@ class ActionSequenceTask(
                 return unit
             }
             3 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -98,9 +94,8 @@ class ActionSequenceTask(
                 return unit
             }
             4 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -123,9 +118,8 @@ class ActionSequenceTask(
                 return unit
             }
             else -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }

@@ -32,7 +32,7 @@ public class AndroidComposeView extends ViewGroupNode {
         return scrollCaptureInProgress;
     }
 
-    public int getInputModeManager_2() {
+    public int getInputMode() {
         return isInTouchMode() ? 1 : 2;
     }
 

@@ -7,11 +7,11 @@ public final class AttachedAlignment {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AttachedAlignment) {
-                Alignment e = Alignments.CENTER_START;
-                if (!e.equals(e)) {
+                Alignment alignment = Alignments.CENTER_START;
+                if (!alignment.equals(alignment)) {
                     return false;
                 }
-                return e.equals(e);
+                return alignment.equals(alignment);
             }
             return false;
         }

@@ -14,12 +14,12 @@ public final class BiasAlignment implements BiasAlignmentMarker {
         int containerWidth = (int) (space >> 32);
         int width = (int) (size >> 32);
         int containerHeight = ((int) (space & 4294967295L)) - ((int) (size & 4294967295L));
-        float m = 1.0f + (layoutDirection == LayoutDirection.Ltr ? this.horizontalBias : this.horizontalBias * (-1.0f));
-        float f2 = 1.0f + this.verticalBias;
-        int width2 = (containerWidth - width);
-        float m2 = m * (width2 / 2.0f);
-        float m3 = f2 * (containerHeight / 2.0f);
-        return ((Math.round(m2) & 4294967295L) << 32) | (Math.round(m3) & 4294967295L);
+        float horizontalScale = 1.0f + (layoutDirection == LayoutDirection.Ltr ? this.horizontalBias : this.horizontalBias * (-1.0f));
+        float verticalScale = 1.0f + this.verticalBias;
+        int remainingWidth = (containerWidth - width);
+        float x = horizontalScale * (remainingWidth / 2.0f);
+        float y = verticalScale * (containerHeight / 2.0f);
+        return ((Math.round(x) & 4294967295L) << 32) | (Math.round(y) & 4294967295L);
     }
 
     public boolean equals(Object other) {

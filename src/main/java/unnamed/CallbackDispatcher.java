@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 final MutableValue state = (MutableValue) this.second;
                 final Integer value = (Integer) p0;
                 value.getClass();
-                state.setValue((Enum) options.fromIndex.invoke(value));
+                state.setValue(options.fromIndex.invoke(value));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 return context.drawWith(new TaskDispatcher(11, drawOutline));
             }
             case 22:
-                RestoreIcons.restore((DrawScope) p0, (BluetoothIcons) this.first, ((ColorValue) ((Ref) this.second).color.get()).value);
+                RestoreIcons.restore((DrawScope) p0, (BluetoothIcons) this.first, ((Ref) this.second).color.get().value);
                 return Unit.INSTANCE;
             case 23: {
                 final JobRegistry registry = (JobRegistry) this.first;

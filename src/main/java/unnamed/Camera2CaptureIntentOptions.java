@@ -33,11 +33,11 @@ public final class Camera2CaptureIntentOptions implements CaptureRequestProvider
     @Override
     public Map getCaptureRequestOptions(CaptureConfig captureConfig) {
         if (captureConfig != null && captureConfig.captureMode == 3 && this.supportsCaptureIntentPreview) {
-            Map singletonMap = Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 1);
+            Map singletonMap = Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW);
             return singletonMap;
         }
         if (captureConfig != null && captureConfig.captureMode == 4 && this.supportsVideoSnapshotFallback) {
-            Map singletonMap2 = Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 2);
+            Map singletonMap2 = Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_STILL_CAPTURE);
             return singletonMap2;
         }
         return EmptyMapHolder.EMPTY;

@@ -32,12 +32,11 @@ public final class CancellableResumeDelegate implements CancellableContinuation,
     @Override
     public final SuspendResult tryResume(Object value, ResumeOptions onCancellation) {
         Unit unit = (Unit) value;
-        ChannelState state;
-        ContinuationWrapper wrapper = new ContinuationWrapper(state = this.owner, this);
+        ContinuationWrapper wrapper = new ContinuationWrapper(this.owner, this);
         SuspendResult token = this.delegate.tryResume(unit, wrapper);
         if (token != null) {
             // The resume was claimed, so the owner is released.
-            ChannelState.OWNER_UPDATER.set(state, null);
+            ChannelState.OWNER_UPDATER.set(this.owner, null);
         }
         return token;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.Shader;
 
 // Offsets and sizes arrive packed: x or width in the high 32 bits, y or height in the low 32 bits.
 public final class CanvasDrawScope implements DrawScope {
@@ -30,16 +29,16 @@ public final class CanvasDrawScope implements DrawScope {
         if (!ColorComparison.colorsEqual(currentColor, color)) {
             paintWrapper.setColor(color);
         }
-        if ((Shader) paintWrapper.shader != null) {
+        if (paintWrapper.shader != null) {
             paintWrapper.setShader(null);
         }
-        if (!Intrinsics.areEqual((ColorFilter) paintWrapper.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
             paintWrapper.setColorFilter(null);
         }
         if (paintWrapper.blendMode != blendMode) {
             paintWrapper.setBlendMode(blendMode);
         }
-        if (((Paint) paintWrapper.internalPaint).isFilterBitmap()) {
+        if (paintWrapper.internalPaint.isFilterBitmap()) {
             return paintWrapper;
         }
         paintWrapper.setFilterBitmap();
@@ -87,11 +86,11 @@ public final class CanvasDrawScope implements DrawScope {
 
     public final PaintWrapper createPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode) {
         PaintWrapper paintWrapper = selectPaint(style);
-        Paint paint = (Paint) paintWrapper.internalPaint;
+        Paint paint = paintWrapper.internalPaint;
         if (brush != null) {
             brush.applyTo(alpha, getSize(), paintWrapper);
         } else {
-            if ((Shader) paintWrapper.shader != null) {
+            if (paintWrapper.shader != null) {
                 paintWrapper.setShader(null);
             }
             long currentColor = paintWrapper.getColor();
@@ -103,7 +102,7 @@ public final class CanvasDrawScope implements DrawScope {
                 paintWrapper.setAlpha(alpha);
             }
         }
-        if (!Intrinsics.areEqual((ColorFilter) paintWrapper.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(paintWrapper.colorFilter, colorFilter)) {
             paintWrapper.setColorFilter(colorFilter);
         }
         if (paintWrapper.blendMode != blendMode) {
@@ -138,7 +137,7 @@ public final class CanvasDrawScope implements DrawScope {
                 paintWrapper.setStyle(1);
                 strokePaint = paintWrapper;
             }
-            Paint paint = (Paint) paintWrapper.internalPaint;
+            Paint paint = paintWrapper.internalPaint;
             float strokeWidth = paint.getStrokeWidth();
             StrokeStyle stroke = (StrokeStyle) style;
             float width = stroke.width;
@@ -176,15 +175,15 @@ public final class CanvasDrawScope implements DrawScope {
             paintWrapper.setStyle(1);
             strokePaint = paintWrapper;
         }
-        Paint paint = (Paint) paintWrapper.internalPaint;
+        Paint paint = paintWrapper.internalPaint;
         long currentColor = paintWrapper.getColor();
         if (!ColorComparison.colorsEqual(currentColor, color)) {
             paintWrapper.setColor(color);
         }
-        if ((Shader) paintWrapper.shader != null) {
+        if (paintWrapper.shader != null) {
             paintWrapper.setShader(null);
         }
-        if (!Intrinsics.areEqual((ColorFilter) paintWrapper.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
             paintWrapper.setColorFilter(null);
         }
         if (paintWrapper.blendMode != 3) {

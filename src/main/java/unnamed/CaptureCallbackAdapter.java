@@ -13,10 +13,9 @@ public final class CaptureCallbackAdapter implements CaptureCallback {
         if (this.owner.pendingCounter.count == 0 || (value = (Integer) result.get(CaptureKeys.SEQUENCE_KEY)) == null) {
             return;
         }
-        CaptureOwner captureOwner = this.owner;
         int endExclusive = value.intValue();
-        synchronized (captureOwner.lock) {
-            RequestQueue pending = captureOwner.pendingRequests;
+        synchronized (this.owner.lock) {
+            RequestQueue pending = this.owner.pendingRequests;
             // Complete every pending request up to the reported sequence
             while (!pending.isEmpty() && ((Pending) pending.first()).sequenceId <= endExclusive) {
                 ((Pending) pending.first()).result.complete(Unit.INSTANCE);
@@ -32,10 +31,9 @@ public final class CaptureCallbackAdapter implements CaptureCallback {
         if (this.owner.pendingCounter.count == 0 || (value = (Integer) result.get(CaptureKeys.SEQUENCE_KEY)) == null) {
             return;
         }
-        CaptureOwner captureOwner = this.owner;
         int endExclusive = value.intValue();
-        synchronized (captureOwner.lock) {
-            RequestQueue pending = captureOwner.pendingRequests;
+        synchronized (this.owner.lock) {
+            RequestQueue pending = this.owner.pendingRequests;
             String str = "Failed in framework level".concat(" with CaptureFailure.reason = " + failure.reason());
             Throwable error = new Throwable(str);
             while (!pending.isEmpty() && ((Pending) pending.first()).sequenceId <= endExclusive) {

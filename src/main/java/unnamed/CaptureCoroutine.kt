@@ -25,9 +25,9 @@ suspend fun captureFlowCoroutine(
     placeholderHandler: CoroutineScope?
 ) {
 
-    val flow = ValueRef()
+    val previous = ValueRef()
 
-    val capture = TransformLatestCollector(flow, placeholderHandler, display, saveTo, 0)
+    val capture = TransformLatestCollector(previous, placeholderHandler, display, saveTo, 0)
     display.source.collect(capture)
 
 }

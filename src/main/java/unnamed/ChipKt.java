@@ -83,9 +83,9 @@ public abstract class ChipKt {
 
         if (mutableInteractionSource == null) {
             composer.startReplaceGroup(1528143336);
-            Object o = composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             mutableInteractionSource = (MutableInteractionSource)
-                    (o == ComposerCompanion.Empty ? ProvidedValues.remember(composer) : o);
+                    (remembered == ComposerCompanion.Empty ? ProvidedValues.remember(composer) : remembered);
         } else {
             composer.startReplaceGroup(-227800369);
         }
@@ -146,9 +146,9 @@ public abstract class ChipKt {
         MutableInteractionSource mutableInteractionSource;
         if (interactionSource == null) {
             composer.startReplaceGroup(-1701037204);
-            Object o = composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             mutableInteractionSource = (MutableInteractionSource)
-                    (o == ComposerCompanion.Empty ? ProvidedValues.remember(composer) : o);
+                    (remembered == ComposerCompanion.Empty ? ProvidedValues.remember(composer) : remembered);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(2023337163);

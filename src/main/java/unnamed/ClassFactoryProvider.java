@@ -4,7 +4,7 @@ public final class ClassFactoryProvider implements FactoryProvider {
     public static final ClassFactoryProvider INSTANCE = new ClassFactoryProvider();
 
     @Override
-    public final ClassFactory createFactory(Class c) {
-        return Factories.forClass(c);
+    public final ClassFactory createFactory(Class type) {
+        return Factories.forClass(type);
     }
 }

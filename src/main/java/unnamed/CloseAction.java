@@ -13,11 +13,10 @@ public final class CloseAction extends ComposableBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         StartMode start = StartMode.UNDISPATCHED;
         UnitValue unit = UnitValue.INSTANCE;
         CloseController controller = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 NoArgFunction callback = controller.callback;
                 if (callback != null) callback.invoke();

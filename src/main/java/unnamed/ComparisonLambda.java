@@ -12,10 +12,9 @@ public final class ComparisonLambda extends ComposableBase implements Invoker {
 
     @Override
     public final Object invoke() {
-        int mode = this.mode;
         boolean fallback = false;
         ScrollState state = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 return state.current.get() > 0.0f ? true : fallback;
             default:

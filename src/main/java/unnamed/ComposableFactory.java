@@ -6,25 +6,24 @@ public final class ComposableFactory extends LambdaBase implements ThreeArgLambd
     public static final ComposableFactory DEFAULT = new ComposableFactory(3, 0);
     public final int kind;
 
-    public ComposableFactory(int i, int kind) {
-        super(i);
+    public ComposableFactory(int arity, int kind) {
+        super(arity);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
         EmptySlotValue empty = ComposerEmpty.EMPTY;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(-2126899193);
                 long packedValue = ((BackdropColor) composer.consume(LocalBackdropColor.local)).color;
-                boolean e = composer.changedLong(packedValue);
+                boolean colorChanged = composer.changedLong(packedValue);
                 Object remembered = composer.rememberedValue();
-                if (e || remembered == empty) {
+                if (colorChanged || remembered == empty) {
                     remembered = new FillBehindLambda(0, packedValue);
                     composer.updateRememberedValue(remembered);
                 }
@@ -38,9 +37,9 @@ public final class ComposableFactory extends LambdaBase implements ThreeArgLambd
                 composer2.startReplaceGroup(359872873);
                 WeakHashMap cache = WindowInsetsHolder.viewMap;
                 WindowInsetsHolder source = ProfileChooser.currentWindowInsets(composer2);
-                boolean f = composer2.changed(source);
+                boolean insetsChanged = composer2.changed(source);
                 Object remembered2 = composer2.rememberedValue();
-                if (f || remembered2 == empty) {
+                if (insetsChanged || remembered2 == empty) {
                     remembered2 = new InsetsPaddingModifier(source.systemBars);
                     composer2.updateRememberedValue(remembered2);
                 }
@@ -54,9 +53,9 @@ public final class ComposableFactory extends LambdaBase implements ThreeArgLambd
                 composer3.startReplaceGroup(359872873);
                 WeakHashMap cache2 = WindowInsetsHolder.viewMap;
                 WindowInsetsHolder source2 = ProfileChooser.currentWindowInsets(composer3);
-                boolean f2 = composer3.changed(source2);
+                boolean insetsChanged2 = composer3.changed(source2);
                 Object remembered3 = composer3.rememberedValue();
-                if (f2 || remembered3 == empty) {
+                if (insetsChanged2 || remembered3 == empty) {
                     remembered3 = new InsetsPaddingModifier(source2.ime);
                     composer3.updateRememberedValue(remembered3);
                 }

@@ -43,44 +43,37 @@ public final class ComposeCallbacks implements SuspendFunction1 {
 
             case 2: {
                 FocusRequest focusRequest = (FocusRequest) object;
-                ((FocusOwnerImpl) androidComposeView.getFocusOwner())
+                androidComposeView.getFocusOwner()
                         .moveFocus(focusRequest.direction, false);
                 return unit;
             }
 
             case 3: {
-                Object data = androidComposeView.getSavedStateRegistry();
-                return data;
+                return androidComposeView.getSavedStateRegistry();
             }
 
             case 4: {
-                Object data = androidComposeView.getScrollCaptureInProgress();
-                return data;
+                return androidComposeView.getScrollCaptureInProgress();
             }
 
             case 5: {
-                Object data = androidComposeView.getInputModeManager_2();
-                return data;
+                return androidComposeView.getInputMode();
             }
 
             case 6: {
-                Object data = androidComposeView.getTextInputService();
-                return data;
+                return androidComposeView.getTextInputService();
             }
 
             case 7: {
-                Object data = androidComposeView.getSoftwareKeyboardController();
-                return data;
+                return androidComposeView.getSoftwareKeyboardController();
             }
 
             case 8: {
-                Object data = androidComposeView.getTextToolbar();
-                return data;
+                return androidComposeView.getTextToolbar();
             }
 
             default: {
-                Object data = androidComposeView.getPointerIconService();
-                return data;
+                return androidComposeView.getPointerIconService();
             }
         }
     }

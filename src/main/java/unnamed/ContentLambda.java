@@ -6,16 +6,15 @@ import dev.fabik.bluetoothhid.R;
 public final class ContentLambda implements BinaryFunction {
     public final int index;
 
-    public ContentLambda(int i) {
-        this.index = i;
+    public ContentLambda(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        int i = this.index;
         ColorRoles colorRoles = ColorRoles.INSTANCE;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

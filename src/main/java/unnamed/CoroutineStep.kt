@@ -3,7 +3,6 @@ package unnamed
 import android.content.ClipData
 import android.content.Context
 import android.util.Log
-import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import dev.fabik.bluetoothhid.MainActivity
 import dev.fabik.bluetoothhid.SettingsActivity
@@ -486,7 +485,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                         Results.throwOnFailure(result)
                         val holder = node.magnifierHolder
                         if (holder != null) {
-                            (holder.magnifier as Magnifier).update()
+                            holder.magnifier.update()
                         }
                     } else {
                         Results.throwOnFailure(result)
@@ -508,7 +507,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                         }
                         val holder = node.magnifierHolder
                         if (holder != null) {
-                            (holder.magnifier as Magnifier).update()
+                            holder.magnifier.update()
                         }
                     }
                     val updates = node.updates
@@ -619,7 +618,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val channel = (receiver as ChannelOwner).channel as EventChannel
+                    val channel = (receiver as ChannelOwner).channel
                     label = 1
                     scoped = Jobs.coroutineScope(ChannelLambda(channel, null, 10), this)
                 }

@@ -20,7 +20,6 @@ public final class DefaultValueProvider implements NullaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {
-                RandomSource source = RandomProvider.DEFAULT;
                 return RandomProvider.DEFAULT.asJavaRandom().nextInt(2147418112) + 65536;
             }
             case 1: {

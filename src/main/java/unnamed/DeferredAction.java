@@ -19,13 +19,12 @@ public final class DeferredAction implements Invoker {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((ResumeOptions) first).apply((ResultTarget) second, ((Flag) third).value, ((Flag) fourth).value);
                 return unit;

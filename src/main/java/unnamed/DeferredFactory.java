@@ -26,13 +26,12 @@ public final class DeferredFactory implements Invoker {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Context context = (Context) first;
                 SuspendFunction1 factory = (SuspendFunction1) second;
@@ -41,8 +40,7 @@ public final class DeferredFactory implements Invoker {
                 View view = (View) fifth;
                 view.getClass();
                 ViewGroupNode viewNode = (ViewGroupNode) view;
-                int flags = this.flags;
-                return new AndroidViewHolder(context, factory, owner, snapshot, flags, viewNode).getLayoutNode();
+                return new AndroidViewHolder(context, factory, owner, snapshot, this.flags, viewNode).getLayoutNode();
             default:
                 Formatter formatter = (Formatter) first;
                 TextProvider textProvider = (TextProvider) second;

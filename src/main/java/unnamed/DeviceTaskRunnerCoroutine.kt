@@ -57,9 +57,8 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -75,9 +74,8 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return outcome
             }
             1 -> {
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -93,9 +91,8 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return outcome
             }
             2 -> {
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -111,9 +108,8 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return outcome
             }
             3 -> {
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -130,9 +126,8 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return outcome
             }
             else -> {
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

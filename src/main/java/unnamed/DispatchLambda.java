@@ -12,12 +12,11 @@ public final class DispatchLambda extends ComposableBase implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        int i = this.mode;
         Unit unit = Unit.INSTANCE;
         DispatchOwner owner = this.owner;
         Composer composer2 = (Composer) composer;
         ((Number) bits).intValue();
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Dispatch.dispatchOnce(owner, composer2, Flags.of(1));
                 return unit;

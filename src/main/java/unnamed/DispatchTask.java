@@ -21,9 +21,7 @@ public final class DispatchTask
 
   @Override
   public final void run() {
-    int taskKind = this.kind;
-
-    switch (taskKind) {
+    switch (this.kind) {
       case 0: {
         JsEngineHolder holder = (JsEngineHolder)this.target;
         ListenableFuture future = (ListenableFuture)this.payload;
@@ -45,7 +43,7 @@ public final class DispatchTask
 
         JsSandbox sandbox = (JsSandbox)result;
         sandbox.getClass();
-        JsEngineService service = (JsEngineService)holder.service;
+        JsEngineService service = holder.service;
         service.sandbox = sandbox;
         service.bound = true;
         break;
@@ -63,8 +61,7 @@ public final class DispatchTask
         }
         catch (ExecutionException e) {
           Throwable cause = e.getCause();
-          JsResultFuture resultFuture2 = (JsResultFuture) this.target;
-          ResultCallback callback = resultFuture2.callback;
+          ResultCallback callback = ((JsResultFuture) this.target).callback;
           if (callback != null) {
             callback.setException(cause);
           }
@@ -105,9 +102,7 @@ public final class DispatchTask
 
   @Override
   public String toString() {
-    int taskKind = this.kind;
-
-    switch (taskKind) {
+    switch (this.kind) {
       case 0: {
         DrawContext context = new DrawContext(DispatchTask.class.getSimpleName());
 

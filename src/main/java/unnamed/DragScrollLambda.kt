@@ -13,7 +13,6 @@ internal suspend fun DragScope.dragScrollLambda(
     val firstX = Float.fromBits(first.position.toInt()) // low 32 bits
     var lastX = firstX
     var lastSpacing = 0f
-    val panGateOpen = panEnabled
     var mode = 0 // 0 = undecided, 1 = zooming
 
     while (true) {
@@ -22,9 +21,9 @@ internal suspend fun DragScope.dragScrollLambda(
 
         val isZoom = pressed.size >= 2 && zoomEnabled
         if (isZoom) {
-            val km = MathUtil.length(MathUtil.subtract(pressed[0].position, pressed[1].position))
+            val spacing = MathUtil.length(MathUtil.subtract(pressed[0].position, pressed[1].position))
             if (lastSpacing > 0f) {
-                val ratio = km / lastSpacing
+                val ratio = spacing / lastSpacing
                 val vh = gestureState.viewHolder
                 if (vh != null) {
                     val holder = vh.holder()
@@ -38,9 +37,9 @@ internal suspend fun DragScope.dragScrollLambda(
                 }
             }
             batch.samples.forEach { it.consume() }
-            lastSpacing = km
+            lastSpacing = spacing
             mode = 1 // zoom locks out pan for the rest of the drag
-        } else if (pressed.size == 1 && panGateOpen && mode == 0) {
+        } else if (pressed.size == 1 && panEnabled && mode == 0) {
             val newX = Float.fromBits(pressed[0].position.toInt())
             val dragDx = newX - lastX
             lastX = newX

@@ -25,13 +25,11 @@ public final class DrawImageBatch implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         BufferCopier copier = (BufferCopier) obj;
         BufferCopier.copy(copier, this.innerByteArray, 0, this.rippleStart);
-        LayerBuffer layerBuffer = this.backgroundByteArray;
-        if (layerBuffer != null) {
-            BufferCopier.copy(copier, layerBuffer, this.backgroundStart, this.backgroundSize);
+        if (this.backgroundByteArray != null) {
+            BufferCopier.copy(copier, this.backgroundByteArray, this.backgroundStart, this.backgroundSize);
         }
-        LayerBuffer layerBuffer2 = this.borderByteArray;
-        if (layerBuffer2 != null) {
-            BufferCopier.copy(copier, layerBuffer2, this.borderStart, this.borderSize);
+        if (this.borderByteArray != null) {
+            BufferCopier.copy(copier, this.borderByteArray, this.borderStart, this.borderSize);
         }
         return Unit.INSTANCE;
     }

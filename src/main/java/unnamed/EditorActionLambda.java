@@ -38,16 +38,16 @@ public final class EditorActionLambda extends LambdaBase implements SingleArgFun
                 KeyboardFocusSync.showKeyboardIfFocused(this.owner);
                 return UnitConstant.UNIT;
             case 4:
-                long j5 = ((BoxedOffset) arg).packedValue;
+                long position = ((BoxedOffset) arg).packedValue;
                 LayoutCoordinates layout = (LayoutCoordinates) owner.textLayoutState.coordinates.getValue();
                 if (layout != null && layout.isAttached()) {
-                    j5 = layout.windowToLocal(j5);
+                    position = layout.windowToLocal(position);
                 }
-                int offset = owner.textLayoutState.getOffsetForPosition(j5, true);
+                int offset = owner.textLayoutState.getOffsetForPosition(position, true);
                 if (offset >= 0) {
                     owner.textFieldState.setSelection(TextRangeKt.textRange(offset, offset));
                 }
-                owner.textFieldSelectionState.updateHandleDragging(TextFieldHandle.Cursor, j5);
+                owner.textFieldSelectionState.updateHandleDragging(TextFieldHandle.Cursor, position);
                 return UnitConstant.UNIT;
             case 5:
                 DragAndDropEvent event3 = (DragAndDropEvent) arg;

@@ -49,30 +49,20 @@ public final class ErrorMessageContent implements BinaryFunction {
         final UiComposer composer2 = (UiComposer) composer;
         int changedFlags = ((Number) changed).intValue();
         if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            String string = StringResources.stringResource(R.string.default_error_message, composer2);
+            String defaultMessage = StringResources.stringResource(R.string.default_error_message, composer2);
 
-            FloatSpec modifier = BluetoothIcons.withState(this.modifier, this.enabled, string);
-            final FloatSpec modifier1a = IconSizeKt.withSize(modifier, 280.0f, 56.0f);
+            FloatSpec modifier = BluetoothIcons.withState(this.modifier, this.enabled, defaultMessage);
+            final FloatSpec sizedModifier = IconSizeKt.withSize(modifier, 280.0f, 56.0f);
             ErrorColors colors = this.colors;
             long containerColor = colors.containerColor(this.enabled);
             SolidFill errorColor = new SolidFill(containerColor);
-            SolidFill colors2 = errorColor;
             ShapeSpec shape = this.shape;
-            VisualTransformationSpec visualTransformation1 = this.visualTransformation;
-            String message1 = this.message;
-            boolean singleLine1 = this.singleLine;
-            SelectionSpec selection1 = this.selection;
             final CursorSpec cursor = this.cursor;
-            boolean enabled1 = this.enabled;
-            final BinaryFunction leadingIcon1 = this.leadingIcon;
-            final BinaryFunction trailingIcon1 =  this.trailingIcon;
-            BinaryFunction prefix1 =  this.prefix;
-            BinaryFunction suffix1 =  this.suffix;
-            final ComposableContent labelContent = ComposableLambdaFactory.rememberComposableLambda(1451491557, new ErrorMessageLambda(message1, singleLine1, selection1, cursor, enabled1, leadingIcon1,
-                trailingIcon1, prefix1,suffix1,  visualTransformation1,colors), composer2);
+            final ComposableContent labelContent = ComposableLambdaFactory.rememberComposableLambda(1451491557, new ErrorMessageLambda(message, singleLine, selection, cursor, enabled, leadingIcon,
+                trailingIcon, prefix,suffix,  visualTransformation,colors), composer2);
 
-          TextFieldCore.textField(message1, onClick, modifier1a, singleLine1, false, shape, textStyle, keyboardOptions, false, maxLines, minLines, selection1, null, cursor,
-            colors2,  labelContent, composer2, 0);
+          TextFieldCore.textField(message, onClick, sizedModifier, singleLine, false, shape, textStyle, keyboardOptions, false, maxLines, minLines, selection, null, cursor,
+            errorColor,  labelContent, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -7,9 +7,8 @@ suspend fun exposureCompensationCoroutine(
     mainSession: ExposureCompensationStep,
     request: ExposureCompensationRequest
 ) {
-    val room = mainSession.evCompState
-    val cSnapshot = request.evIndex
-    val evMapped = ExposureCompensationMapper.INSTANCE.parametersFor(cSnapshot)
+    val evCompState = mainSession.evCompState
+    val evMapped = ExposureCompensationMapper.INSTANCE.parametersFor(request.evIndex)
 
-    room.setParametersAsync(evMapped)
+    evCompState.setParametersAsync(evMapped)
 }

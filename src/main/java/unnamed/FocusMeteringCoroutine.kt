@@ -21,7 +21,7 @@ suspend fun focusMeteringCoroutine(
     try {
         val sessionSemaphore = graphSession.sessionGate
         val acquire = sessionSemaphore.acquire().acquiredSession()
-        session = acquire as CameraGraphSession
+        session = acquire
         return session.use {
             CameraGraphSession.startFocusAndMetering(
                 session,

@@ -66,7 +66,7 @@ public final class FrameDispatcher implements PrefetchScheduler, RememberObserve
     @Override
     public final void run() {
         MutableVector q = this.queue;
-        if (q.size == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
+        if (q.size == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != View.VISIBLE) {
             this.scheduled = false;
             return;
         }

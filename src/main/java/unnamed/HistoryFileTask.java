@@ -25,55 +25,52 @@ public final class HistoryFileTask extends SuspendLambda implements Continuation
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-       int label = this.label;
       Unit defaultValue = Unit.INSTANCE;
       AnimationScope scope = (AnimationScope) p1;
       Continuation2 continuation = (Continuation2) p2;
-      switch (label) {
+      switch (this.label) {
           case 0:
-              ((HistoryFileTask) create(continuation, (Object) scope)).invokeSuspend(defaultValue);
+              ((HistoryFileTask) create(continuation, scope)).invokeSuspend(defaultValue);
               return defaultValue;
           case 1:
-              ((HistoryFileTask) create(continuation, (Object) scope)).invokeSuspend(defaultValue);
+              ((HistoryFileTask) create(continuation, scope)).invokeSuspend(defaultValue);
               return defaultValue;
           case 2:
-              ((HistoryFileTask) create(continuation, (Object) scope)).invokeSuspend(defaultValue);
+              ((HistoryFileTask) create(continuation, scope)).invokeSuspend(defaultValue);
               return defaultValue;
           default:
-              ((HistoryFileTask) create(continuation, (Object) scope)).invokeSuspend(defaultValue);
+              ((HistoryFileTask) create(continuation, scope)).invokeSuspend(defaultValue);
               return defaultValue;
       }
    }
 
    @Override
    public final Continuation2 create(Continuation2 completion, Object value) {
-       int label = this.label;
       Context context = this.context;
-      switch (label) {
+      switch (this.label) {
           case 0:
-              return (Continuation2) (new HistoryFileTask(context, completion, 0));
+              return new HistoryFileTask(context, completion, 0);
           case 1:
-              return (Continuation2) (new HistoryFileTask(context, completion, 1));
+              return new HistoryFileTask(context, completion, 1);
           case 2:
-              return (Continuation2) (new HistoryFileTask(context, completion, 2));
+              return new HistoryFileTask(context, completion, 2);
           default:
-              return (Continuation2) (new HistoryFileTask(context, completion, 3));
+              return new HistoryFileTask(context, completion, 3);
       }
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-       int label = this.label;
       Context context = this.context;
       Unit defaultValue = Unit.INSTANCE;
-      switch (label) {
+      switch (this.label) {
           case 0:
               ResultUtil.throwOnFailure(value);
-              Toast.makeText(context, "OCR engine not installed!", 0).show();
+              Toast.makeText(context, "OCR engine not installed!", Toast.LENGTH_SHORT).show();
               return defaultValue;
           case 1:
               ResultUtil.throwOnFailure(value);
-              Toast.makeText(context, "Error saving scan image!", 0).show();
+              Toast.makeText(context, "Error saving scan image!", Toast.LENGTH_SHORT).show();
               return defaultValue;
           case 2:
               ResultUtil.throwOnFailure(value);

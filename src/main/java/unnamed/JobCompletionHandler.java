@@ -21,9 +21,9 @@ public final class JobCompletionHandler extends BaseCoroutine implements ScopeHo
 
     @Override
     public final void completeExceptionally(Throwable exception) {
-        CancellationException logs = (CancellationException) exception;
-        this.job.closeWith(logs, true);
-        this.cancelCoroutine(logs);
+        CancellationException cancellation = (CancellationException) exception;
+        this.job.closeWith(cancellation, true);
+        this.cancelCoroutine(cancellation);
     }
 
     @Override

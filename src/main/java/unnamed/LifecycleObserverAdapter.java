@@ -23,18 +23,15 @@ public final class LifecycleObserverAdapter implements EventObserver {
         this.target = lifecycleObserver;
         ClassInfoCache cache = ClassInfoCache.INSTANCE;
         Class observerClass = lifecycleObserver.getClass();
-        ClassInfo classInfo = (ClassInfo) cache.infoMap.get(observerClass);
+        ClassInfo classInfo = cache.infoMap.get(observerClass);
         this.delegate = classInfo == null ? cache.createInfo(observerClass, null) : classInfo;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        int i = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.delegate;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DefaultObserver defaultObserver = (DefaultObserver) obj;
+                DefaultObserver defaultObserver = (DefaultObserver) this.target;
                 switch (lifecycleEvent) {
                     case ON_CREATE:
                     case ON_PAUSE:
@@ -56,7 +53,7 @@ public final class LifecycleObserverAdapter implements EventObserver {
                         CoroutineErrors.unreachable();
                         return;
                 }
-                EventObserver eventObserver = (EventObserver) obj2;
+                EventObserver eventObserver = (EventObserver) this.delegate;
                 if (eventObserver != null) {
                     eventObserver.onStateChanged(lifecycleOwner, lifecycleEvent);
                     return;
@@ -64,13 +61,13 @@ public final class LifecycleObserverAdapter implements EventObserver {
                 return;
             case 1:
                 if (lifecycleEvent == LifecycleEvent.ON_START) {
-                    ((LifecycleRegistry) obj).removeObserver(this);
-                    ((Policy) obj2).perform();
+                    ((LifecycleRegistry) this.target).removeObserver(this);
+                    ((Policy) this.delegate).perform();
                     return;
                 }
                 return;
             case 2:
-                ObserverWrapper observerWrapper = (ObserverWrapper) obj;
+                ObserverWrapper observerWrapper = (ObserverWrapper) this.target;
                 switch (lifecycleEvent) {
                     case ON_START:
                         observerWrapper.setEnabled(true);
@@ -84,11 +81,11 @@ public final class LifecycleObserverAdapter implements EventObserver {
                         return;
                 }
                 observerWrapper.release();
-                ((LifecycleRegistry) obj2).removeObserver(this);
+                ((LifecycleRegistry) this.delegate).removeObserver(this);
                 return;
             default:
-                ClassInfo classInfo = (ClassInfo) obj2;
-                LifecycleObserver lifecycleObserver = (LifecycleObserver) obj;
+                ClassInfo classInfo = (ClassInfo) this.delegate;
+                LifecycleObserver lifecycleObserver = (LifecycleObserver) this.target;
                 HashMap hashMap = classInfo.handlers;
                 ClassInfo.invokeList((List) hashMap.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, lifecycleObserver);
                 ClassInfo.invokeList((List) hashMap.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, lifecycleObserver);

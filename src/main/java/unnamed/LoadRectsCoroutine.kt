@@ -16,12 +16,12 @@ internal suspend fun loadRects(context: Context, layout: GestureState) {
             runCatching {
                 val json = JSONArray(serialized)
                 (0 until json.length()).map { i ->
-                    val o = json.getJSONObject(i)
+                    val rect = json.getJSONObject(i)
                     BoundRect(
-                        o.getDouble("posX").toFloat(),
-                        o.getDouble("posY").toFloat(),
-                        o.getDouble("sizeX").toFloat(),
-                        o.getDouble("sizeY").toFloat()
+                        rect.getDouble("posX").toFloat(),
+                        rect.getDouble("posY").toFloat(),
+                        rect.getDouble("sizeX").toFloat(),
+                        rect.getDouble("sizeY").toFloat()
                     )
                 }
             }.getOrDefault(emptyList())

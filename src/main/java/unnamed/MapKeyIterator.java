@@ -68,8 +68,7 @@ public class MapKeyIterator extends HashIterator {
                 if (hasNext) {
                     PathEntry path = this.path[depth];
                     Object originalKey = path.keys[path.index];
-                    Object targetKey = lastValue;
-                    BugIcons.backingMap(map).remove(targetKey);
+                    BugIcons.backingMap(map).remove(lastValue);
                     int originalKeyHashCode = originalKey != null ? originalKey.hashCode() : 0;
                     insertNode(originalKeyHashCode, map.root, originalKey, 0);
                 } else {
@@ -77,9 +76,7 @@ public class MapKeyIterator extends HashIterator {
                     return;
                 }
             } else {
-                Object lastKey = lastValue;
-                Object originalKey = lastKey;
-                BugIcons.backingMap(map).remove(originalKey);
+                BugIcons.backingMap(map).remove(lastValue);
             }
             lastValue = null;
             canRemove = false;

@@ -62,26 +62,26 @@ public final class Matrix4 {
 
       float lxw = xw * left;
       float lyw = yw * top;
-      float newWTopLeftRaw = (float) (1f / (lxw + lyw + dw));
+      float newWTopLeftRaw = 1f / (lxw + lyw + dw);
       float newWTopLeft = (Float.floatToRawIntBits(newWTopLeftRaw) & 0x7fffffff) >= 0x7F800000 ? 0f : newWTopLeftRaw;
       float newXTopLeft = (xx * left + yx * top + dx) * newWTopLeft;
       float newYTopLeft = (xy * left + yy * top + dy) * newWTopLeft;
 
       lyw = yw * bottom;
-      float newWBottomLeftRaw = (float) (1f / (lxw + lyw + dw));
+      float newWBottomLeftRaw = 1f / (lxw + lyw + dw);
       float newWBottomLeft = (Float.floatToRawIntBits(newWBottomLeftRaw) & 0x7fffffff) >= 0x7F800000 ? 0f : newWBottomLeftRaw;
       float newXBottomLeft = (xx * left + yx * bottom + dx) * newWBottomLeft;
       float newYBottomLeft = (xy * left + yy * bottom + dy) * newWBottomLeft;
 
       lxw = xw * right;
       lyw = yw * top;
-      float newWTopRightRaw = (float) (1f / (lxw + lyw + dw));
+      float newWTopRightRaw = 1f / (lxw + lyw + dw);
       float newWTopRight = (Float.floatToRawIntBits(newWTopRightRaw) & 0x7fffffff) >= 0x7F800000 ? 0f : newWTopRightRaw;
       float newXTopRight = (xx * right + yx * top + dx) * newWTopRight;
       float newYTopRight = (xy * right + yy * top + dy) * newWTopRight;
 
       lyw = yw * bottom;
-      float newWBottomRightRaw = (float) (1f / (lxw + lyw + dw));
+      float newWBottomRightRaw = 1f / (lxw + lyw + dw);
       float newWBottomRight = (Float.floatToRawIntBits(newWBottomRightRaw) & 0x7fffffff) >= 0x7F800000 ? 0f : newWBottomRightRaw;
       float newXBottomRight = (xx * right + yx * bottom + dx) * newWBottomRight;
       float newYBottomRight = (xy * right + yy * bottom + dy) * newWBottomRight;

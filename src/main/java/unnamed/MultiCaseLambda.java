@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -46,18 +45,18 @@ public final class MultiCaseLambda implements SuspendFunction1 {
         arg3 = names;
     }
 
-    public MultiCaseLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
+    public MultiCaseLambda(Object arg1, Object arg2, Object arg3, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
-    public MultiCaseLambda(int i, Object obj, Object obj2, Object obj3, boolean z) {
-        this.caseIndex = i;
-        this.arg1 = obj;
-        this.arg3 = obj2;
-        this.arg2 = obj3;
+    public MultiCaseLambda(int caseIndex, Object arg1, Object arg3, Object arg2, boolean unused) {
+        this.caseIndex = caseIndex;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
     }
 
     public MultiCaseLambda(ValueHolder valueHolder, LifecycleOwner lifecycleOwner, StateCell stateCell) {
@@ -69,7 +68,6 @@ public final class MultiCaseLambda implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int index = caseIndex;
         Orientation vertical = Orientation.Vertical;
         Orientation horizontal = Orientation.Horizontal;
         boolean flag = false;
@@ -79,7 +77,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
         Object third = arg3;
         Object second = arg2;
         Object first = arg1;
-        switch (index) {
+        switch (caseIndex) {
             case 0:
                 {
                     LifecycleOwner owner = (LifecycleOwner) first;
@@ -245,7 +243,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                         Text text;
                         if (sdk >= 33) {
                             if (intent != null) {
-                                text = (Text) Intents.getResultText(intent);
+                                text = Intents.getResultText(intent);
                             } else {
                                 text = null;
                             }
@@ -264,9 +262,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                                 Iterable blockLines = block.getLines();
                                 ArrayList kept = new ArrayList<>();
                                 for (Object element : blockLines) {
-                                    Object candidate;
-                                    Object current = candidate = element;
-                                    Rect boundingBox = ((Line) candidate).getBoundingBox();
+                                    Rect boundingBox = ((Line) element).getBoundingBox();
                                     // a line is kept when it lies within the selector area
                                     boolean inside;
                                     decide: {
@@ -361,7 +357,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                                         }
                                     }
                                     if (inside) {
-                                        kept.add(current);
+                                        kept.add(element);
                                     }
                                 }
                                 ListUtils.addAll(kept, lines);
@@ -462,7 +458,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                             if (adapter2 == null || (bondedDevices = adapter2.getBondedDevices()) == null) {
                                 bondedDevices = EmptySet.INSTANCE;
                             }
-                            devices.addAll((Collection) bondedDevices);
+                            devices.addAll(bondedDevices);
                         }
                         output = new BluetoothReceiver(onInvalid);
                         holder.listeners.add(output);
@@ -550,7 +546,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                             hasTarget = 0;
                         }
                         if (hasTarget != 0) {
-                            ((DragAndDropManager) ((ComposeHostView) NodeHelpers.requireOwner(root)).getDragAndDropManager()).interestedNodes.add(node);
+                            ((ComposeHostView) NodeHelpers.requireOwner(root)).getDragAndDropManager().interestedNodes.add(node);
                         }
                         accepted.element = accepted.element || hasTarget != 0 ? true : flag;
                         traversal = TraversalResult.ContinueTraversal;
@@ -567,7 +563,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     AnchoredState state = offsetNode.state;
                     float offset;
                     if (lookingAhead) {
-                        offset = state.anchors().positionOf(((ValueState) offsetNode.state.targetValue).getValue());
+                        offset = state.anchors().positionOf(offsetNode.state.targetValue.getValue());
                     } else {
                         offset = state.requireOffset();
                     }
@@ -636,7 +632,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     String[] names = (String[]) third;
                     LazyScope lazyScope = (LazyScope) obj;
                     lazyScope.getClass();
-                    List entries = (List) history.entries.getValue();
+                    List entries = history.entries.getValue();
                     KeyFactory keyFactory = new KeyFactory(8);
                     int count = entries.size();
                     KeySelector keys = new KeySelector(14, keyFactory, entries);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -45,7 +46,7 @@ public final class MultiTaskRunnable implements Runnable {
                     EditProcessor deps = handler.deps;
                     image.getClass();
                     File file = new File(((Context) deps.androidContext).getCacheDir(), "capture.jpg");
-                    if (image.getFormat() != 256 && image.getFormat() != 4101) {
+                    if (image.getFormat() != ImageFormat.JPEG && image.getFormat() != ImageFormat.JPEG_R) {
                         Log.w("CameraViewModel", "Unsupported capture format: " + image.getFormat());
                     } else {
                         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
@@ -143,10 +144,10 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 case 5:
-                    byte[] bytes5 = (byte[]) this.first;
+                    byte[] bytes = (byte[]) this.first;
                     ParcelFileDescriptor.AutoCloseOutputStream stream = (ParcelFileDescriptor.AutoCloseOutputStream) this.second;
                     try {
-                        stream.write(bytes5);
+                        stream.write(bytes);
                         stream.flush();
                     } catch (IOException e) {
                         Log.e("JavaScriptEngineUtils", "Writing to outputStream failed", e);

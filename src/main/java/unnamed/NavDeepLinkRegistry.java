@@ -53,7 +53,7 @@ public final class NavDeepLinkRegistry {
             if (index >= 0) {
                 final DeepLinkItem[] items = (DeepLinkItem[])this.items;
                 ArrayHelpers.copyWithin(items, items, index, index + 1, this.size);
-                ((DeepLinkItem[])(Object)this.items)[this.size - 1] = null;
+                ((DeepLinkItem[])this.items)[this.size - 1] = null;
                 final float[] floatValues = (float[])this.floatValues;
                 System.arraycopy(floatValues, index + 1, floatValues, index, this.size - (index + 1));
                 final byte[] byteValues = (byte[])this.byteValues;

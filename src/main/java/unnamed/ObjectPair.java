@@ -34,7 +34,6 @@ public final class ObjectPair implements ValuePair {
         int result = this.first != null ? this.first.hashCode() : 0;
 
         result *= 31;
-        Object secondValue = this.second;
-        return result + (secondValue != null ? secondValue.hashCode() : 0);
+        return result + (this.second != null ? this.second.hashCode() : 0);
     }
 }

@@ -5,6 +5,6 @@ public final class OffsetChecker {
     public final MutableLongState offset = NodeKt.mutableLongState(0L);
 
     public final boolean isMatching(long comparisonTime, long gradeTimestamp) {
-        return comparisonTime - gradeTimestamp + ((Number) this.offset.value).longValue() == 0;
+        return comparisonTime - gradeTimestamp + this.offset.value.longValue() == 0;
     }
 }

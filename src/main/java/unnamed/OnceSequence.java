@@ -12,9 +12,9 @@ public final class OnceSequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        Sequence andSet = (Sequence) this.source.getAndSet(null);
-        if (andSet != null) {
-            return andSet.iterator();
+        Sequence sequence = (Sequence) this.source.getAndSet(null);
+        if (sequence != null) {
+            return sequence.iterator();
         }
         ExceptionsKt.fail("This sequence can be consumed only once.");
         return null;

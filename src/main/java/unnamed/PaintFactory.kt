@@ -110,7 +110,7 @@ object PaintFactory {
                 identity = anchor
             }
         }
-        return nodes.frames as ArrayList<*>
+        return nodes.frames
     }
 
     @JvmStatic
@@ -226,7 +226,7 @@ object PaintFactory {
         if (parentIdentity == null) {
             val slotOffset = cursor.slotCount - cursor.endOf(cursor.groups, cursor.groupIndex(index))
             val sourceInfo = cursor.sourceInfo
-            val entry = sourceInfo?.get(index) as GroupSourceInfo?
+            val entry = sourceInfo?.get(index)
             val offset = if (entry != null) entry.offset else 0
             identity = slotOffset + offset
         }
@@ -256,7 +256,7 @@ object PaintFactory {
                 group = parent
             }
         }
-        return nodes.frames as ArrayList<*>
+        return nodes.frames
     }
 
     // Builds the colors once per palette and caches them on it.
@@ -455,7 +455,7 @@ object PaintFactory {
                         + paint?.let { ClassNames.of(it.javaClass).qualifiedName() }
             )
         }
-        return paint!!.value as Paint
+        return paint!!.value
     }
 
     @JvmStatic

@@ -20,8 +20,8 @@ public final class ParagraphCache {
     public long lastDensity;
     public int minLines;
 
-    public ParagraphCache(String str, ResolvedTextStyle style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
-        this.text = str;
+    public ParagraphCache(String text, ResolvedTextStyle style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+        this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
@@ -72,8 +72,7 @@ public final class ParagraphCache {
         this.layoutDirection = null;
         this.cachedWidth = -1;
         this.cachedLineCount = -1;
-        long b = Constraints.create(0, 0, 0, 0);
-        this.lastConstraints = b;
+        this.lastConstraints = Constraints.create(0, 0, 0, 0);
         this.cachedSize = 0L;
         this.dirty = false;
     }
@@ -114,8 +113,8 @@ public final class ParagraphCache {
         StringBuilder sb = new StringBuilder("ParagraphLayoutCache(paragraph=");
         sb.append(this.paragraph != null ? "<paragraph>" : "null");
         sb.append(", lastDensity=");
-        long j = this.lastDensity;
-        String density = "InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)) + ")";
+        long packed = this.lastDensity;
+        String density = "InlineDensity(density=" + Float.intBitsToFloat((int) (packed >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) + ")";
         sb.append((Object) density);
         sb.append(')');
         return sb.toString();

@@ -32,9 +32,9 @@ public class PathBuilder {
         this.items = new ArrayList(source);
     }
 
-    public void add(Object obj) {
-        if (obj != null) {
-            this.items.add(obj);
+    public void add(Object element) {
+        if (element != null) {
+            this.items.add(element);
             return;
         }
         DiagnosticsKt.error("Set contributions cannot be null");

@@ -64,7 +64,7 @@ class PipeStateLambda private constructor(
 
             1 -> {
                 val preview = selfRef as Preview
-                val plugins = preview.pipes() as List<*>
+                val plugins = preview.pipes()
                 if (index < plugins.size) {
                     val plugin = plugins[index] as PipeHandle
                     return plugin.pipe()

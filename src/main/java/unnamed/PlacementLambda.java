@@ -18,10 +18,9 @@ public final class PlacementLambda extends ComposableBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj) {
-        int index = this.index;
         Unit unit = Unit.INSTANCE;
         LayerBuffer placeable = this.placeable;
-        switch (index) {
+        switch (this.index) {
             case 0: {
                 BufferCopier copier = (BufferCopier) obj;
                 int width = placeable.width;

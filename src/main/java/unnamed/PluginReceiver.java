@@ -7,14 +7,11 @@ import android.net.Uri;
 import android.util.Log;
 
 import dev.fabik.bluetoothhid.R;
-import dev.fabik.bluetoothhid.bt.BluetoothService;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class PluginReceiver extends BroadcastReceiver {
    public final ExternalController controller;
@@ -27,9 +24,8 @@ public final class PluginReceiver extends BroadcastReceiver {
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-       int label = this.label;
       ExternalController controller = this.controller;
-       switch (label) {
+       switch (this.label) {
            case 0:
                if (intent != null) {
                   Uri data = intent.getData();
@@ -37,8 +33,8 @@ public final class PluginReceiver extends BroadcastReceiver {
                       String packageName = data.getSchemeSpecificPart();
                        if (packageName != null) {
                           // drop every cached receiver whose key starts with "<package>|"
-                          var cachedKeys = ((ConcurrentHashMap) controller.receiverCache).keySet();
-                          Iterator keyIterator = ((Iterable) cachedKeys).iterator();
+                          var cachedKeys = controller.receiverCache.keySet();
+                          Iterator keyIterator = cachedKeys.iterator();
                            while (keyIterator.hasNext()) {
                               String key = (String) keyIterator.next();
                                boolean matches = StringUtil.startsWith(key, packageName + "|", false);
@@ -46,13 +42,13 @@ public final class PluginReceiver extends BroadcastReceiver {
                                   keyIterator.remove();
                                }
                            }
-                         ((ConcurrentHashMap) controller.packageCache).remove(packageName);
+                         controller.packageCache.remove(packageName);
                          Log.i("ExternalController", "Package " + packageName + " changed (" + intent.getAction() + ") \u2014 cleared receiver cache");
                          boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
                          boolean removed = ComposeEquality.equal(intent.getAction(), "android.intent.action.PACKAGE_REMOVED");
-                          if (removed && !replacing && ((Set) controller.enabledPackages).contains(packageName)) {
+                          if (removed && !replacing && controller.enabledPackages.contains(packageName)) {
                              PackageRemovalTask removalTask = new PackageRemovalTask(controller, packageName, null, 2);
-                             BuildersKt.launch((ScopeWrapper) controller.scope, null, null, removalTask, 3);
+                             BuildersKt.launch(controller.scope, null, null, removalTask, 3);
                           }
                        }
                    }
@@ -66,7 +62,7 @@ public final class PluginReceiver extends BroadcastReceiver {
                            if (action.equals("dev.fabik.bluetoothhid.plugin.action.STATUS")) {
                               String packageName = intent.getStringExtra("package");
                                if (packageName != null) {
-                                   if (!((Set) controller.enabledPackages).contains(packageName)) {
+                                   if (!controller.enabledPackages.contains(packageName)) {
                                        Log.w("ExternalController", "Ignoring STATUS from non-enabled package: " + packageName);
                                        return;
                                    }
@@ -76,7 +72,7 @@ public final class PluginReceiver extends BroadcastReceiver {
                                   String stateName = intent.getStringExtra("state");
                                   // a missing or unrecognised state name maps to UNKNOWN
                                   PluginState matchedState = null;
-                                  Iterator stateIterator = ((Iterable) PluginState.allStates).iterator();
+                                  Iterator stateIterator = PluginState.allStates.iterator();
                                   while (stateIterator.hasNext()) {
                                      PluginState candidate = (PluginState) stateIterator.next();
                                      if (ComposeEquality.equal(candidate.name(), stateName)) {
@@ -87,7 +83,7 @@ public final class PluginReceiver extends BroadcastReceiver {
                                   PluginState state = matchedState == null ? PluginState.UNKNOWN : matchedState;
 
                                   int protocolVersion = intent.getIntExtra("protocol_version", 0);
-                                  MutableStateFlow statusFlow = (MutableStateFlow) controller.statusFlow;
+                                  MutableStateFlow statusFlow = controller.statusFlow;
                                   Object current;
                                   Map updated;
                                   // copy-on-write update of the status map, retried until the swap succeeds
@@ -114,23 +110,20 @@ public final class PluginReceiver extends BroadcastReceiver {
                            if (action.equals("dev.fabik.bluetoothhid.action.SEND_RESULT")) {
                               String scanId = intent.getStringExtra("scan_id");
                               String packageName = intent.getStringExtra("package");
-                               if (packageName != null && ((Set) controller.enabledPackages).contains(packageName)) {
+                               if (packageName != null && controller.enabledPackages.contains(packageName)) {
                                   boolean ok = intent.getBooleanExtra("result_ok", false);
                                   String detail = intent.getStringExtra("result_detail");
                                    String message = detail;
                                    if (detail == null) {
-                                       Object service;
                                       if (ok) {
-                                         service = controller.service;
-                                         message = ((BluetoothService) service).getString(R.string.external_result_sent);
+                                         message = controller.service.getString(R.string.external_result_sent);
                                        } else {
-                                          service = controller.service;
-                                         message = ((BluetoothService) service).getString(R.string.external_result_failed);
+                                         message = controller.service.getString(R.string.external_result_failed);
                                        }
                                   }
 
-                                 String text = ((BluetoothService) controller.service).getString(R.string.external_result_prefix) + " " + controller.displayName(packageName) + ": " + message;
-                                 ((StatusSink) controller.statusSink).post(text);
+                                 String text = controller.service.getString(R.string.external_result_prefix) + " " + controller.displayName(packageName) + ": " + message;
+                                 controller.statusSink.post(text);
                                  Log.i("ExternalController", "External send result: plugin=" + packageName + " scan=" + scanId + " ok=" + ok + " detail=" + detail);
                                } else {
                                  Log.w("ExternalController", "Ignoring SEND_RESULT from non-enabled/unknown package: " + packageName);

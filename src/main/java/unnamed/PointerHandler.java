@@ -21,12 +21,11 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, ContinuationRef continuation) {
-        int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 HandleInteraction handleInteraction = (HandleInteraction) first;
                 CloseController controller = (CloseController) second;
@@ -36,9 +35,9 @@ public final class PointerHandler implements PointerInputEventHandler {
                 break;
             }
             case 1: {
-                String string = (String) first;
+                String text = (String) first;
                 TextValueHolder textValueHolder = (TextValueHolder) second;
-                Object result = PaintFactory.runScope(scope, new TextValueBlock(string, textValueHolder, null, 0), continuation);
+                Object result = PaintFactory.runScope(scope, new TextValueBlock(text, textValueHolder, null, 0), continuation);
                 if (result == suspended) return result;
                 unit = UnitValue.INSTANCE;
                 break;

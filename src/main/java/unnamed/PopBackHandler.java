@@ -24,16 +24,15 @@ public abstract class PopBackHandler extends ModifierNodeBase implements Pointer
             return;
         }
         List samples = batch.samples;
-        int size2 = samples.size();
-        while (i < size2) {
+        int sampleCount = samples.size();
+        while (i < sampleCount) {
             if (matchesKey(((PointerSample) samples.get(i)).keyCode)) {
-                int eventType = batch.eventType;
-                if (eventType == 4) {
+                if (batch.eventType == 4) {
                     this.pending = true;
                     handleBack();
                     return;
                 }
-                if (eventType == 5) {
+                if (batch.eventType == 5) {
                     popBack();
                     return;
                 }

@@ -11,8 +11,7 @@ public final class ProviderSelector implements Thunk {
 
     @Override
     public final Object invoke() {
-        int kind = this.index;
-        switch (kind) {
+        switch (this.index) {
             case 0:
                 return (MainRepository) this.holder.mainRepository.get();
             case 1:

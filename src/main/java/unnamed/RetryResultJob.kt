@@ -17,7 +17,7 @@ internal class RetryResultJob(private val owner: RetrySession, private val retry
 
     suspend fun runCounted(flag: Boolean): CountedValue {
         var count = retryCount
-        val value = (owner.store.value as ResultStore).load(StoreQuery(3, null))
+        val value = owner.store.value.load(StoreQuery(3, null))
         if (flag) {
             val counter = owner.counter()
             count = counter.current()

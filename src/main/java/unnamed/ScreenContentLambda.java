@@ -47,14 +47,13 @@ public final class ScreenContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
         EmptyMarker empty = ComposerSlots.EMPTY;
         boolean fallback = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object captured3 = this.thirdArg;
         Object captured2 = this.secondArg;
         Object captured1 = this.firstArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 LifecycleHost lifecycleHost = (LifecycleHost) captured1;
                 SuspendFunction1 onEvent = (SuspendFunction1) captured2;

@@ -11,40 +11,39 @@ public final class ScreenStateAction implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         UnitConstant unit = UnitConstant.UNIT;
         SubcomposeLayoutState host = this.host;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                FixedCountSlotReusePolicy holder = host.slotReusePolicy;
-                ComposeLayoutNode initializeLifecycleScope = (ComposeLayoutNode) obj;
+                FixedCountSlotReusePolicy policy = host.slotReusePolicy;
+                ComposeLayoutNode node = (ComposeLayoutNode) obj;
                 SubcomposeLayoutState callback = (SubcomposeLayoutState) obj2;
-                LayoutNodeSubcompositionsState state = initializeLifecycleScope.subcompositionsState;
+                LayoutNodeSubcompositionsState state = node.subcompositionsState;
                 if (state == null) {
-                    state = new LayoutNodeSubcompositionsState(initializeLifecycleScope, holder);
-                    initializeLifecycleScope.subcompositionsState = state;
+                    state = new LayoutNodeSubcompositionsState(node, policy);
+                    node.subcompositionsState = state;
                 }
                 host.state = state;
                 host.requireState().trimToReusePolicy();
                 LayoutNodeSubcompositionsState current = host.requireState();
-                if (current.slotReusePolicy != holder) {
-                    current.slotReusePolicy = holder;
+                if (current.slotReusePolicy != policy) {
+                    current.slotReusePolicy = policy;
                     current.releaseSlots(false);
                     ComposeLayoutNode.requestRemeasure(current.root, false, 7);
                     return unit;
                 }
                 return unit;
             case 1:
-                ComposeLayoutNode setDefaultOnClickAxis = (ComposeLayoutNode) obj;
+                ComposeLayoutNode ignoredNode = (ComposeLayoutNode) obj;
                 ParentCompositionContext it = (ParentCompositionContext) obj2;
                 host.requireState().compositionContext = it;
                 return unit;
             default:
-                ComposeLayoutNode setDefaultOnUpdateAxis = (ComposeLayoutNode) obj;
+                ComposeLayoutNode layoutNode = (ComposeLayoutNode) obj;
                 TwoArgLambda function = (TwoArgLambda) obj2;
                 LayoutNodeSubcompositionsState activeState = host.requireState();
                 String label = activeState.noIntrinsicsMessage;
-                setDefaultOnUpdateAxis.setMeasurePolicy(new SubcomposeMeasurePolicy(activeState, function, label));
+                layoutNode.setMeasurePolicy(new SubcomposeMeasurePolicy(activeState, function, label));
                 return unit;
         }
     }

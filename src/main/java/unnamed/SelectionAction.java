@@ -13,11 +13,10 @@ public final class SelectionAction extends ComposableBase implements NoArgFuncti
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         SelectionEvent selectionEvent = SelectionEvent.Selection;
         UnitValue unit = UnitValue.INSTANCE;
         SelectionController selectionController = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 DispatcherFactory.prepare(selectionController);
                 return unit;

@@ -25,21 +25,20 @@ public final class SelectionHandleContent extends ComposableBase implements Bina
     }
 
     @Override
-    public final Object invoke(Object obj, Object intObj) {
+    public final Object invoke(Object composerObj, Object intObj) {
         int changeFlags;
-        int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ComposableContent composableContent = this.content;
         HandleState handleState = this.state;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                UiComposer caseComposer = (UiComposer) obj;
+                UiComposer caseComposer = (UiComposer) composerObj;
                 ((Number) intObj).intValue();
                 changeFlags = ComposerUtils.changedFlags(49);
                 HandleUpdates.updateHandle(handleState, composableContent, caseComposer, changeFlags);
                 return unit;
             default:
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) intObj).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composableContent.invoke(composer, 0);
@@ -85,7 +84,7 @@ public final class SelectionHandleContent extends ComposableBase implements Bina
                                             LayoutInfo layoutInfo = handleState.layoutFor(anchor);
                                             if (layoutInfo != null) {
                                                 int offset = anchor.offset;
-                                                LayoutSnapshot layout = (LayoutSnapshot) layoutInfo.provider.get();
+                                                LayoutSnapshot layout = layoutInfo.provider.get();
                                                 if (layout != null) {
                                                     xOffset = DensityRefKt.offsetOf(layout, offset);
                                                 }
@@ -98,14 +97,14 @@ public final class SelectionHandleContent extends ComposableBase implements Bina
                                             LayoutInfo layoutInfo = handleState.layoutFor(anchor);
                                             if (layoutInfo != null) {
                                                 int offset = anchor.offset;
-                                                LayoutSnapshot layout = (LayoutSnapshot) layoutInfo.provider.get();
+                                                LayoutSnapshot layout = layoutInfo.provider.get();
                                                 if (layout != null) {
                                                     xOffset = DensityRefKt.offsetOf(layout, offset);
                                                 }
                                             }
                                         }
                                     }
-                                    HandleDrag bugIcon1 =
+                                    HandleDrag dragHandle =
                                             new HandleDrag(dragCallbackLambda);
                                     boolean isPinned = selection2.visible;
                                     boolean changedModifier = composer.changedInstance(interactionSource);
@@ -115,7 +114,7 @@ public final class SelectionHandleContent extends ComposableBase implements Bina
                                         composer.updateRememberedValue(pointerModifier);
                                     }
                                     PointerInputEventHandler interactionSourceLambda = (PointerInputEventHandler) pointerModifier;
-                                    BugIcons.handle(bugIcon1, isStart, handle, isPinned, 0L, xOffset, Modifiers.pointerInput(ColorRoles.Default, interactionSource, interactionSourceLambda), composer, 0, 16);
+                                    BugIcons.handle(dragHandle, isStart, handle, isPinned, 0L, xOffset, Modifiers.pointerInput(ColorRoles.Default, interactionSource, interactionSourceLambda), composer, 0, 16);
                                 }
                                 composer.endReplaceableGroup(false);
                                 composer.endReplaceableGroup(false);

@@ -84,7 +84,7 @@ public abstract class StreamUseCaseUtils {
     }
 
     public static boolean isUseCaseSupported(UseCase useCase, long streamUseCase, List list) {
-        boolean z = false;
+        boolean supported = false;
         if (Build.VERSION.SDK_INT >= 33) {
             Set setOf;
             if (useCase == UseCase.STREAM_SHARING) {
@@ -116,10 +116,10 @@ public abstract class StreamUseCaseUtils {
                 if (!((Set) obj).contains(useCase)) {
                     return false;
                 }
-                z = true;
+                supported = true;
             }
         }
-        return z;
+        return supported;
     }
 
     public static boolean needsPreviewWorkaround(Config config, UseCase useCase) {

@@ -196,7 +196,7 @@ internal suspend fun CoroutineScope.runRecomposition(recomposer: RecomposerCore,
         if (closeCause != null) {
             throw closeCause
         }
-        if ((recomposer.phase.value as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
+        if (recomposer.phase.value.compareTo(RecomposerPhase.ShuttingDown) <= 0) {
             throw IllegalStateException("Recomposer shut down")
         }
         if (recomposer.runnerJob != null) {
@@ -236,7 +236,7 @@ internal suspend fun CoroutineScope.runRecomposition(recomposer: RecomposerCore,
         }
         val size = compositions.size
         for (i in 0 until size) {
-            for (slot in (compositions[i] as CompositionRef).scopeTracker.scopes) {
+            for (slot in compositions[i].scopeTracker.scopes) {
                 val scope = slot as? InvalidationScope
                 if (scope != null) {
                     val owner = scope.owner
@@ -331,7 +331,7 @@ internal suspend fun seekTo(state: SeekState, target: Any, transition: Transitio
                     running.valueVector,
                     SeekState.TARGET_VECTOR,
                     running.initialVelocity ?: SeekState.DEFAULT_VECTOR,
-                ) as FloatVector
+                )
             } else if (animation != null && animation.playTimeNanos != 0L) {
                 val duration = animation.durationNanos
                 val seconds = (if (duration == Long.MIN_VALUE) state.totalDurationNanos else duration) / 1E9F

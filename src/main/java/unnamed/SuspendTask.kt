@@ -44,11 +44,11 @@ class SuspendTask(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val j = owner.interactionSource
-                    if (j != null) {
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null) {
                         val release = ReleaseEvent(handler)
                         resumeLabel = 1
-                        if (j.emit(release, this) === suspended) {
+                        if (interactionSource.emit(release, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -66,10 +66,10 @@ class SuspendTask(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val j2 = owner.interactionSource
-                    if (j2 != null) {
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null) {
                         resumeLabel = 1
-                        if (j2.emit(handler, this) === suspended) {
+                        if (interactionSource.emit(handler, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -87,11 +87,11 @@ class SuspendTask(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val j3 = owner.interactionSource
-                    if (j3 != null) {
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null) {
                         val cancel = CancelEvent(handler)
                         resumeLabel = 1
-                        if (j3.emit(cancel, this) === suspended) {
+                        if (interactionSource.emit(cancel, this) === suspended) {
                             outcome = suspended
                         }
                     }

@@ -236,10 +236,9 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
 
     @Override
     public Object get() {
-        int type = this.kind;
         Object result = null;
         int attempt = 0;
-        switch (type) {
+        switch (this.kind) {
             case 2:
                 {
                     CameraComponentImpl camera = (CameraComponentImpl) this.target;
@@ -260,9 +259,8 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                             }
                         case 1:
                             {
-                                ValueBundle bundle = camera.config;
                                 ValueBundle cameraBundle = camera.config;
-                                PipeHolder pipeHolder = (PipeHolder) bundle.third;
+                                PipeHolder pipeHolder = (PipeHolder) cameraBundle.third;
                                 Nulls.checkNotNull(pipeHolder);
                                 PipeSettings pipeSettings = (PipeSettings) cameraBundle.fifth;
                                 Nulls.checkNotNull(pipeSettings);
@@ -322,7 +320,7 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                                     result = MetadataLookup.fetch(pipeHolder.getPipe(), config.cameraId);
                                     break;
                                 } catch (DoNotDisturbException exception) {
-                                    if (MoreIcons.isLoggable("CXCP", 6)) {
+                                    if (MoreIcons.isLoggable("CXCP", Log.ERROR)) {
                                         Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
                                     }
                                     break;
@@ -369,7 +367,7 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                                 if (cameraInfo != null) {
                                     CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                                     key.getClass();
-                                    result = (StreamConfigurationMap) ((MetadataSource) cameraInfo).get(key);
+                                    result = (StreamConfigurationMap) cameraInfo.get(key);
                                 }
                                 break;
                             }
@@ -724,9 +722,8 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                                 TimestampTracker timestampTracker = (TimestampTracker) ((GraphSessionComponentImpl) this.extra).timestampProvider.get();
                                 SequenceStore sequenceStore = (SequenceStore) ((GraphSessionComponentImpl) this.extra).sequenceStoreProvider.get();
                                 BackgroundScope background = (BackgroundScope) ((PipeComponentImpl) this.target).backgroundProvider.get();
-                                GraphSessionComponentImpl sessionAgain = (GraphSessionComponentImpl) this.extra;
-                                CameraBackend backend = (CameraBackend) sessionAgain.binding.second;
-                                InputStreams inputStreams = (InputStreams) sessionAgain.inputStreamsProvider.get();
+                                CameraBackend backend = (CameraBackend) session.binding.second;
+                                InputStreams inputStreams = (InputStreams) session.inputStreamsProvider.get();
                                 OutputStreams outputStreams = (OutputStreams) ((GraphSessionComponentImpl) this.extra).outputStreamsProvider.get();
                                 FrameState frameState = (FrameState) ((GraphSessionComponentImpl) this.extra).frameStateProvider.get();
                                 GraphProcessor processor = (GraphProcessor) ((GraphSessionComponentImpl) this.extra).processorProvider.get();
@@ -798,7 +795,7 @@ public final class SwitchingProvider implements InstanceProvider, RangeMapper {
                                 clockSync.getClass();
                                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                                 key.getClass();
-                                Integer timestampSource = (Integer) ((MetadataSource) cameraInfo).get(key);
+                                Integer timestampSource = (Integer) cameraInfo.get(key);
                                 if (timestampSource != null) {
                                     timestampSource.intValue();
                                 }

@@ -291,10 +291,10 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
         }
 
         LinkedHashSet intersection =
-                SetUtils.intersect((Set) request.candidateFeatures, candidateList);
+                SetUtils.intersect(request.candidateFeatures, candidateList);
         MoreIcons.info(
                 "DefaultFeatureGroupResolver",
-               "getFeatureListResolvedByPriority: features = " + intersection + ", " + "useCases = " + (List) request.useCases);
+               "getFeatureListResolvedByPriority: features = " + intersection + ", " + "useCases = " + request.useCases);
         ArrayList categories =
                 new ArrayList<>(CollectionSizes.sizeOrDefault(intersection, 10));
         for (Object featureCharacteristic : intersection) {
@@ -328,10 +328,9 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
         try {
             BluetoothIcons.checkResolved(delegate, request, resolvedFeatureGroup);
         } catch (IllegalArgumentException | CameraFailure e) {
-            final Throwable ex = e;
             if (MoreIcons.isLoggable("CameraInfoInternal", 3)) {
                 Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed",
-                        ex);
+                        e);
             }
             return GroupFailure.UNSUPPORTED;
         }
@@ -469,9 +468,9 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
     public void onError(final Throwable t) {
         t.getClass();
         final CameraPresenceProvider externalController = (CameraPresenceProvider) value;
-        if (((AtomicBoolean) externalController.enabled).get()) {
+        if (externalController.enabled.get()) {
             MoreIcons.error("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
-            final Retrier retrier = (Retrier) externalController.retrier;
+            final Retrier retrier = externalController.retrier;
             if (retrier != null) {
                 retrier.retry();
             }
@@ -542,19 +541,19 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
     @Override
     public void onCamerasUpdated(final Object cameras) {
         final Iterable cameraList = (List) cameras;
-        if (!((AtomicBoolean) ((CameraPresenceProvider) value).enabled).get()) {
+        if (!((CameraPresenceProvider) value).enabled.get()) {
             return;
         }
         final CameraPresenceProvider controller = (CameraPresenceProvider) value;
-        final CameraFactory cameraFactory = (CameraFactory) controller.cameraFactory;
+        final CameraFactory cameraFactory = controller.cameraFactory;
         if (cameraFactory == null) {
             return;
         }
-        final CameraRepository repository = (CameraRepository) controller.repository;
+        final CameraRepository repository = controller.repository;
         if (repository == null) {
             return;
         }
-        final CompatibilityChecker compatibility = (CompatibilityChecker) controller.compatibility;
+        final CompatibilityChecker compatibility = controller.compatibility;
         if (compatibility == null) {
             return;
         }
@@ -570,9 +569,9 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
             requestedIds = EmptyState.INSTANCE;
         }
         try {
-            List currentCameras = (List) ((CameraPresenceProvider) value).cameraIds;
+            List currentCameras = ((CameraPresenceProvider) value).cameraIds;
             Iterable proposedIds;
-            if (((AtomicBoolean) cameraFactory.updatesDisabled).get()) {
+            if (cameraFactory.updatesDisabled.get()) {
                 proposedIds = EmptyState.INSTANCE;
             }
             else {
@@ -583,7 +582,7 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
                 id.getClass();
                 proposedCameras.add(PointsKt.create(id, null, null));
             }
-            final Set removedCameras = SetUtils.subtract(ListsKt.toSet(currentCameras), (Iterable) ListsKt.toSet(proposedCameras));
+            final Set removedCameras = SetUtils.subtract(ListsKt.toSet(currentCameras), ListsKt.toSet(proposedCameras));
             if (!removedCameras.isEmpty() && compatibility.rejectsRemoval(repository.getCameraIds(), removedCameras)) {
                 MoreIcons.warn("CameraPresencePrvdr", "Camera removal update invalid. Aborting.");
                 return;
@@ -599,21 +598,21 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
             MoreIcons.warnWithThrowable("CameraPresencePrvdr", "CameraFactory failed to update. The camera list may be stale until the next update.", e);
             return;
         }
-        final Iterable factoryIds = (Iterable) cameraFactory.getCameraIds();
+        final Iterable factoryIds = cameraFactory.getCameraIds();
         final ArrayList updatedCameras = new ArrayList<>(CollectionSizes.sizeOrDefault(factoryIds, 10));
         for (String id : (Iterable<String>) factoryIds) {
             id.getClass();
             updatedCameras.add(PointsKt.create(id, null, null));
         }
-        if (!updatedCameras.equals((List) ((CameraPresenceProvider) value).cameraIds)) {
+        if (!updatedCameras.equals(((CameraPresenceProvider) value).cameraIds)) {
             final CameraPresenceProvider mainController = (CameraPresenceProvider) value;
-            final Iterable previousCameras = ListsKt.toList((List) mainController.cameraIds);
+            final Iterable previousCameras = ListsKt.toList(mainController.cameraIds);
             if (!updatedCameras.equals(previousCameras)) {
                 synchronized (mainController.lock) {
-                    ScheduledFuture retryFuture = (ScheduledFuture) mainController.retryFuture;
+                    ScheduledFuture retryFuture = mainController.retryFuture;
                     if (retryFuture != null) {
                         MoreIcons.info("CameraPresencePrvdr", "Camera list updated. Cancelling any pending retries.");
-                        Future pendingRetry = (ScheduledFuture) mainController.retryFuture;
+                        Future pendingRetry = mainController.retryFuture;
                         pendingRetry.getClass();
                         pendingRetry.cancel(false);
                         mainController.retryFuture = null;
@@ -621,8 +620,8 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
                 }
                 final Set previousSet = ListsKt.toSet(previousCameras);
                 final Set updatedSet = ListsKt.toSet(updatedCameras);
-                final Set addedCameras = SetUtils.subtract(updatedSet, (Iterable) previousSet);
-                final Set removedCameras = SetUtils.subtract(previousSet, (Iterable) updatedSet);
+                final Set addedCameras = SetUtils.subtract(updatedSet, previousSet);
+                final Set removedCameras = SetUtils.subtract(previousSet, updatedSet);
                 final ArrayList alreadyUpdatedModules = new ArrayList<>();
                 final ArrayList newIds = new ArrayList<>(CollectionSizes.sizeOrDefault(updatedCameras, 10));
                 int size = updatedCameras.size();
@@ -633,16 +632,16 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
                     for (CameraItem item : (Set<CameraItem>) removedCameras) {
                         mainController.removeCamera(item.getId());
                     }
-                    final CameraRepository controllerRepository = (CameraRepository) mainController.repository;
+                    final CameraRepository controllerRepository = mainController.repository;
                     if (controllerRepository != null) {
                         MoreIcons.info("CameraPresencePrvdr", "Updating CameraRepository...");
                         controllerRepository.updateCameras(newIds);
                         alreadyUpdatedModules.add(controllerRepository);
                         MoreIcons.info("CameraPresencePrvdr", "CameraRepository updated successfully.");
                     }
-                    if (!((CopyOnWriteArrayList) mainController.listeners).isEmpty()) {
+                    if (!mainController.listeners.isEmpty()) {
                         MoreIcons.info("CameraPresencePrvdr",
-                                "Updating " + ((CopyOnWriteArrayList) mainController.listeners).size()
+                                "Updating " + mainController.listeners.size()
                                 + " dependent listeners...");
                         for (DependentListener listener : (CopyOnWriteArrayList<DependentListener>) mainController.listeners) {
                             listener.onCamerasChanged(newIds);

@@ -23,13 +23,12 @@ public final class TaskDispatcher implements SuspendFunction1
     
     @Override
     public final Object invoke(Object o) {
-        final int kind = this.kind;
         final TraversalResult continueTraversal = TraversalResult.ContinueTraversal;
         int i = 0;
         DrawResult drawResult = null;
         final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
-        switch (kind) {
+        switch (this.kind) {
             case 3: {
                 final Descriptor descriptor = (Descriptor) payload;
                 return ((LayoutElement) o).apply(descriptor.value);

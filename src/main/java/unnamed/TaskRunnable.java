@@ -33,7 +33,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                PriorityConsumer consumer = (PriorityConsumer) ((ValueRef) ((OwnerRef) target).ref).value;
+                PriorityConsumer consumer = (PriorityConsumer) ((OwnerRef) target).ref.value;
                 if (consumer != null) consumer.accept(priority);
             }
         }

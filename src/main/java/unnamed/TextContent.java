@@ -34,8 +34,7 @@ public final class TextContent extends ComposableBase implements BinaryFunction 
         String contentDescription = this.label;
         ComposableContent variantContent = this.content;
         int flags = ComposerUtils.changedFlags(this.bits | 1);
-        int i2 = this.extraBits;
-        DispatcherFactory.textContent(expanded, modifier, colors, shape, contentDescription, variantContent, uiComposer, flags, i2);
+        DispatcherFactory.textContent(expanded, modifier, colors, shape, contentDescription, variantContent, uiComposer, flags, this.extraBits);
         return UnitValue.INSTANCE;
     }
 }

@@ -39,21 +39,21 @@ public final class TextFieldActionLambda extends LambdaBase implements SingleArg
                 }
                 return Boolean.FALSE;
             case 2:
-                AnnotatedString data2 = (AnnotatedString) arg;
-                CoreTextFieldSemanticsModifierNode.handleTextUpdateFromSemantics(this.owner.state, data2.text, this.owner.readOnly, this.owner.enabled);
+                AnnotatedString newText = (AnnotatedString) arg;
+                CoreTextFieldSemanticsModifierNode.handleTextUpdateFromSemantics(this.owner.state, newText.text, this.owner.readOnly, this.owner.enabled);
                 return Boolean.TRUE;
             default:
-                AnnotatedString data3 = (AnnotatedString) arg;
+                AnnotatedString inserted = (AnnotatedString) arg;
                 if (!this.owner.readOnly && this.owner.enabled) {
-                    TextInputStateUpdater intercepter = this.owner.state.inputSession;
-                    if (intercepter != null) {
-                        List resolutionInterceptorWith = DateRangeIconAndLists.mutableListOf(new TextEditCommand[]{new ClearTextCommand(), new CommitTextEdit(data3, 1)});
+                    TextInputStateUpdater inputSession = this.owner.state.inputSession;
+                    if (inputSession != null) {
+                        List commands = DateRangeIconAndLists.mutableListOf(new TextEditCommand[]{new ClearTextCommand(), new CommitTextEdit(inserted, 1)});
                         LegacyTextFieldState state = this.owner.state;
-                        EditProcessor config = state.processor;
-                        ValueChangeListener refactorOperation = state.onValueChange;
-                        TextFieldValue editedValue = config.applyCommands(resolutionInterceptorWith);
-                        intercepter.updateState(null, editedValue);
-                        refactorOperation.onValueChange(editedValue);
+                        EditProcessor processor = state.processor;
+                        ValueChangeListener onValueChange = state.onValueChange;
+                        TextFieldValue editedValue = processor.applyCommands(commands);
+                        inputSession.updateState(null, editedValue);
+                        onValueChange.onValueChange(editedValue);
                     } else {
                         // Replace the current selection with the inserted text and put the cursor after it.
                         TextFieldValue current = this.owner.value;
@@ -65,14 +65,14 @@ public final class TextFieldActionLambda extends LambdaBase implements SingleArg
                         if (end >= start) {
                             builder = new StringBuilder();
                             builder.append(sequence, 0, start);
-                            builder.append(data3);
+                            builder.append(inserted);
                             builder.append(sequence, end, sequence.length());
                         } else {
                             ExceptionThrowers.throwIndexOutOfBoundsException(ConcatAndHashOutlines.concatInts("End index (", end, ") is less than start index (", start, ")."));
                         }
                         String replaced = builder.toString();
                         int selectionStart = (int) (this.owner.value.selection >> 32);
-                        int cursor = data3.text.length() + selectionStart;
+                        int cursor = inserted.text.length() + selectionStart;
                         long cursorRange = TextRangeKt.textRange(cursor, cursor);
                         this.owner.state.onValueChange.onValueChange(new TextFieldValue(replaced, cursorRange, 4));
                     }

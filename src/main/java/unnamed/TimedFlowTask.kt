@@ -42,9 +42,8 @@ class TimedFlowTask(
         val unit = UnitValue.INSTANCE
         when (caseIndex) {
             0 -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -56,10 +55,10 @@ class TimedFlowTask(
                     val node: BaseClickableNode = owner as ClickableNode
                     if (node.enabled) {
                         resumeLabel = 1
-                        val j = node.interactionSource
+                        val interactionSource = node.interactionSource
                         var outcome: Any? = unit
-                        if (j != null) {
-                            outcome = Scopes.coroutineScope(PressHandlingBlock(scope, position, j, node, null), this)
+                        if (interactionSource != null) {
+                            outcome = Scopes.coroutineScope(PressHandlingBlock(scope, position, interactionSource, node, null), this)
                         }
                         if (outcome === suspended) return suspended
                     }
@@ -67,9 +66,8 @@ class TimedFlowTask(
                 return unit
             }
             else -> {
-                val label = resumeLabel
-                if (label != 0) {
-                    if (label != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -81,10 +79,10 @@ class TimedFlowTask(
                     val node: BaseClickableNode = owner as CombinedClickableNode
                     if (node.enabled) {
                         resumeLabel = 1
-                        val j = node.interactionSource
+                        val interactionSource = node.interactionSource
                         var outcome: Any? = unit
-                        if (j != null) {
-                            outcome = Scopes.coroutineScope(PressHandlingBlock(scope, position, j, node, null), this)
+                        if (interactionSource != null) {
+                            outcome = Scopes.coroutineScope(PressHandlingBlock(scope, position, interactionSource, node, null), this)
                         }
                         if (outcome === suspended) return suspended
                     }

@@ -36,9 +36,7 @@ public final class ToggleCallback extends ComposableBase implements SuspendFunct
             boolean nowChecked = state.isChecked();
             CoroutineScopeHolder scopeHolder = this.scope;
             if (nowChecked && this.isEnabled && !this.isFocused) {
-                LayoutState content = this.content;
-                PositionState position = this.position;
-                AnimationsKt.updateToggle(this.tracker, state, content, position, scopeHolder);
+                AnimationsKt.updateToggle(this.tracker, state, this.content, this.position, scopeHolder);
             } else {
                 AnimationsKt.reset(state);
             }

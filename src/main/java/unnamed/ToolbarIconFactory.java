@@ -12,10 +12,9 @@ public final class ToolbarIconFactory implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MaterialIcon icon;
-        int i = this.kind;
         UnitConstant unit = UnitConstant.UNIT;
         // Each kind draws its content only when the composer asks for it, else skips the group
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 int flags = (Integer) obj2;
@@ -417,7 +416,7 @@ public final class ToolbarIconFactory implements TwoArgLambda {
                         remembered = new OpenDialogReference(0, openable, ProfileDialogState.class, "open", "open()V", 0, 2);
                         composer27.updateRememberedValue(remembered);
                     }
-                    SendIcons.preferenceRow(subtitle, desc, layersIcon, null, false, null, (ClickCallback) (FunctionReferenceCallback) remembered, composer27, 0, 56);
+                    SendIcons.preferenceRow(subtitle, desc, layersIcon, null, false, null, (FunctionReferenceCallback) remembered, composer27, 0, 56);
                 } else {
                     composer27.skipToGroupEnd();
                 }

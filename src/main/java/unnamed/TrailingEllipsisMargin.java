@@ -26,7 +26,6 @@ public final class TrailingEllipsisMargin implements LeadingMarginSpan {
         float ellipsisWidth = EllipsisMetrics.ellipsisWidth(layout, line, p);
         float offset = ellipsisWidth + ellipsisLeft;
         if (offset == 0f) return;
-        float protrusion = offset;
-        c.translate(protrusion, 0f);
+        c.translate(offset, 0f);
     }
 }

@@ -304,7 +304,7 @@ class TypedWrapper : DataObserver, FloatSpecSource, FutureListener, FlingApproac
             state,
             target as DecayCurve?,
             onFrame
-        ) as AnimResult
+        )
     }
 
     suspend fun startCreating() {

@@ -74,9 +74,8 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
         val unit = UnitResult.instance
         when (variant) {
             0 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -93,9 +92,8 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return unit
             }
             1 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -113,9 +111,8 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return unit
             }
             2 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -144,9 +141,8 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
                 return unit
             }
             3 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -165,9 +161,8 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
             else -> {
                 val host = first as CompositionHost?
                 val view = second as View
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }

@@ -12,9 +12,8 @@ public final class WeakResourceGuard implements Guard {
     }
 
     public final void releaseIfAttached() {
-        GuardOwner guardOwner = this.owner;
-        if (guardOwner.reference.get() != null) {
-            guardOwner.tracker.releaseAttached();
+        if (this.owner.reference.get() != null) {
+            this.owner.tracker.releaseAttached();
         }
     }
 }

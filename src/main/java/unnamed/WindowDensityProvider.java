@@ -11,7 +11,7 @@ public final class WindowDensityProvider implements DensityProvider, BoundsCalcu
 
 	@Override
 	public float getDensity(Context localizedContext) {
-		WindowManager wm = (WindowManager) localizedContext.getSystemService(WindowManager.class);
+		WindowManager wm = localizedContext.getSystemService(WindowManager.class);
 		return wm.getCurrentWindowMetrics().getDensity();
 	}
 
@@ -19,10 +19,10 @@ public final class WindowDensityProvider implements DensityProvider, BoundsCalcu
 	public WindowBounds computeBounds(Context localizedContext, DensityProvider displayIsPresentRequired) {
 		WindowManager wm;
 		if (localizedContext.isUiContext()) {
-			wm = (WindowManager) localizedContext.getSystemService(WindowManager.class);
+			wm = localizedContext.getSystemService(WindowManager.class);
 		} else {
 			Context appContext = localizedContext.getApplicationContext();
-			wm = (WindowManager) appContext.getSystemService(WindowManager.class);
+			wm = appContext.getSystemService(WindowManager.class);
 		}
 
 		return new WindowBounds(Objects.requireNonNull(wm.getCurrentWindowMetrics().getBounds()),
