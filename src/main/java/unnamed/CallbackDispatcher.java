@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 batch.getClass();
                 final int size = list.size();
                 final Mapper mapper = new Mapper(8, list);
-                final Collector2 itemContent = new Collector2(4, list, content);
+                final ListItemContent itemContent = new ListItemContent(4, list, content);
                 batch.items(size, null, mapper, new LambdaWrapper(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
             case 19: {
                 final ArrayList list = (ArrayList) this.first;
                 final String pattern = (String) this.second;
-                final Holder3 holder = (Holder3) p0;
+                final TemplateSegment holder = (TemplateSegment) p0;
                 holder.getClass();
                 String text = (String) holder.value;
                 if (!(Boolean) holder.literal) {
@@ -302,24 +302,24 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 final ObservedState observedState = (ObservedState) this.first;
                 final WritableState writableState = (WritableState) this.second;
                 final Packed packed = (Packed) p0;
-                final float floatValue = ((Number) observedState.getValue()).floatValue();
+                final float scale = ((Number) observedState.getValue()).floatValue();
                 // Packed holds two floats: the high 32 bits and the low 32 bits
-                final float intBitsToFloat = Float.intBitsToFloat((int) (packed.packedValue >> 32));
-                final float intBitsToFloat2 = Float.intBitsToFloat((int) (packed.packedValue & 0xFFFFFFFFL));
-                final float intBitsToFloat3 = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).packedValue >> 32));
-                final float intBitsToFloat4 = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).packedValue & 0xFFFFFFFFL));
-                final float n = intBitsToFloat * floatValue;
-                final float n2 = intBitsToFloat2 * floatValue;
-                if (intBitsToFloat3 != n || intBitsToFloat4 != n2) {
-                    final long n3 = Float.floatToRawIntBits(n);
-                    final long n4 = Float.floatToRawIntBits(n2);
-                    writableState.setValue(new Packed(n3 << 32 | (n4 & 0xFFFFFFFFL)));
+                final float x = Float.intBitsToFloat((int) (packed.packedValue >> 32));
+                final float y = Float.intBitsToFloat((int) (packed.packedValue & 0xFFFFFFFFL));
+                final float currentX = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).packedValue >> 32));
+                final float currentY = Float.intBitsToFloat((int) (((Packed) writableState.getValue()).packedValue & 0xFFFFFFFFL));
+                final float scaledX = x * scale;
+                final float scaledY = y * scale;
+                if (currentX != scaledX || currentY != scaledY) {
+                    final long scaledXBits = Float.floatToRawIntBits(scaledX);
+                    final long scaledYBits = Float.floatToRawIntBits(scaledY);
+                    writableState.setValue(new Packed(scaledXBits << 32 | (scaledYBits & 0xFFFFFFFFL)));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Painter2 painter = (Painter2) this.first;
+                final Shape painter = (Shape) this.first;
                 final Ref ref = (Ref) this.second;
                 final DrawContext context = (DrawContext) p0;
                 final BluetoothIcons primary = painter.resolve(context.scope.size(), context.scope.getLayoutDirection(), context);
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Ref2 composition = (Ref2) this.first;
+                final WrappedComposition composition = (WrappedComposition) this.first;
                 final LambdaWrapper content = (LambdaWrapper) this.second;
                 final Host host = (Host) p0;
                 if (!composition.attached) {

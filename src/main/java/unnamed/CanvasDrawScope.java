@@ -47,7 +47,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
-        Canvas2 canvas = drawParams.canvas;
+        AndroidCanvas canvas = drawParams.canvas;
         int xBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (topLeft & 0xffffffffL);
@@ -67,7 +67,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle style) {
-        Canvas2 canvas = drawParams.canvas;
+        AndroidCanvas canvas = drawParams.canvas;
         int xBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (topLeft & 0xffffffffL);
@@ -168,7 +168,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public final void drawLine(long color, long start, long end, float strokeWidth, int cap) {
-        Canvas2 canvas = drawParams.canvas;
+        AndroidCanvas canvas = drawParams.canvas;
         PaintWrapper paintWrapper = strokePaint;
         if (paintWrapper == null) {
             paintWrapper = PaintFactory.create();
@@ -213,12 +213,12 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawPath(Path2 path, Brush brush, float alpha, DrawStyle style, int blendMode) {
+    public final void drawPath(AndroidPath path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         drawParams.canvas.drawPath(path, createPaint(brush, style, alpha, null, blendMode));
     }
 
     @Override
-    public final void drawPath(Path2 path, long color, float alpha, DrawStyle style) {
+    public final void drawPath(AndroidPath path, long color, float alpha, DrawStyle style) {
         drawParams.canvas.drawPath(path, applyPaint(this, color, style, alpha, 3));
     }
 
@@ -229,7 +229,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public final void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
-        Canvas2 canvas = drawParams.canvas;
+        AndroidCanvas canvas = drawParams.canvas;
         int xBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (topLeft & 0xffffffffL);

@@ -26,7 +26,7 @@ public final class ComposeRootView extends View {
     public final UiNode root = new UiNode();
     public final LifecycleOwner owner;
     public final LambdaWrapper content;
-    public Ref2 composition;
+    public WrappedComposition composition;
     private final CoroutineScope pressScope = CoroutineScopeKt.MainScope();
     private final Runnable longPress = this::longClick;
     private PressScope press;
@@ -69,7 +69,7 @@ public final class ComposeRootView extends View {
             ViewCompositionSetupCoroutine setup = new ViewCompositionSetupCoroutine(recomposer, this, null, 4);
             recomposition = BuildersKt.launch(ComposeLambdas.createCompositionScope(EmptyCoroutineContext.INSTANCE, recomposer.composer), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) ContinuationBase.block((BinaryFunction) (scope, k) -> setup.invoke(null, k)));
-            composition = new Ref2(new Host(this, owner), recomposer, new OwnerView());
+            composition = new WrappedComposition(new Host(this, owner), recomposer, new OwnerView());
             new CallbackDispatcher(24, composition, content).invoke(composition.host);
         }
     }

@@ -3,5 +3,5 @@ package unnamed;
 import android.graphics.Canvas;
 
 public final class DefaultHolder {
-    public static final Canvas2 DEFAULT = new Canvas2(new Canvas());
+    public static final AndroidCanvas DEFAULT = new AndroidCanvas(new Canvas());
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DensityHolder {
-    public final LayoutDirection2 density;
+    public final DensityScope density;
 
-    public DensityHolder(LayoutDirection2 density) {
+    public DensityHolder(DensityScope density) {
         this.density = density;
     }
 }

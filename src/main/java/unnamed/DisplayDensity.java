@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisplayDensity implements LayoutDirection2 {
+public final class DisplayDensity implements DensityScope {
     public final float density;
     public final float fontScale;
 

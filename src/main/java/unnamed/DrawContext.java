@@ -19,11 +19,11 @@ public class DrawContext {
         this.tail = new ValueHolder(25, false);
     }
 
-    public Canvas2 getCanvas() {
+    public AndroidCanvas getCanvas() {
         return scope.drawParams.canvas;
     }
 
-    public Canvas2 canvas() {
+    public AndroidCanvas canvas() {
         return getCanvas();
     }
 

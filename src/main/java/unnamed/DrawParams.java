@@ -3,6 +3,6 @@ package unnamed;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
-    public Canvas2 canvas;
+    public AndroidCanvas canvas;
     public long size;
 }

@@ -17,9 +17,9 @@ public interface DrawScope extends Density {
 
     void drawImage(ImageBitmap image, long topLeft, long size, float alpha, ColorFilter colorFilter);
 
-    void drawPath(Path2 path, Brush brush, float alpha, DrawStyle style, int blendMode);
+    void drawPath(AndroidPath path, Brush brush, float alpha, DrawStyle style, int blendMode);
 
-    void drawPath(Path2 path, long color, float alpha, DrawStyle style);
+    void drawPath(AndroidPath path, long color, float alpha, DrawStyle style);
 
     default long getSize() {
         return getDrawContext().getSize();

@@ -13,7 +13,7 @@ public final class MagnifierFactory implements MagnifierProvider {
     }
 
     @Override
-    public final Wrapper create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, LayoutDirection2 density, float initialZoom) {
+    public final Wrapper create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, DensityScope density, float initialZoom) {
         if (useTextDefault) {
             return new MagnifierHandle(26, new Magnifier(view));
         }

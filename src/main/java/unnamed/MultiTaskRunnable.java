@@ -159,7 +159,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 default:
-                    Ref2 target = (Ref2) this.first;
+                    WrappedComposition target = (WrappedComposition) this.first;
                     Lifecycle observer = (Lifecycle) this.second;
                     if (!target.attached) {
                         target.lifecycle = observer;

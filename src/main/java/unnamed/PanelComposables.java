@@ -194,7 +194,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(rememberedStart);
             }
             CalendarDate sectionDate = (CalendarDate) rememberedStart;
-            TextKt.provideStyle(SemanticTokens.resolveToken(BugIcons.CONTENT_TEXT_TOKEN, composer), ComposableLambdaKt.rememberLambda(1090773432, new PickerContent2(startMillis, endMillis, onDateSelect, monthState, yearRange, calendar, sectionDate, holder, content, calendarInfo, pickerHolder), composer), composer, 48);
+            TextKt.provideStyle(SemanticTokens.resolveToken(BugIcons.CONTENT_TEXT_TOKEN, composer), ComposableLambdaKt.rememberLambda(1090773432, new MonthContent(startMillis, endMillis, onDateSelect, monthState, yearRange, calendar, sectionDate, holder, content, calendarInfo, pickerHolder), composer), composer, 48);
             boolean effectInvalid = (allFlags & 0xe) == 4 | (allFlags & 0xe000) == 16384 | composer.changedInstance(calendar) | composer.changedInstance(yearRange);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {

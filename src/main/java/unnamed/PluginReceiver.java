@@ -15,17 +15,17 @@ import java.util.Map;
 
 public final class PluginReceiver extends BroadcastReceiver {
    public final ExternalController controller;
-   public final int label;
+   public final int kind;
 
-   public PluginReceiver(ExternalController controller, int func) {
-      this.label = func;
+   public PluginReceiver(ExternalController controller, int kind) {
+      this.kind = kind;
       this.controller = controller;
    }
 
    @Override
    public final void onReceive(Context context, Intent intent) {
       ExternalController controller = this.controller;
-       switch (this.label) {
+       switch (this.kind) {
            case 0:
                if (intent != null) {
                   Uri data = intent.getData();

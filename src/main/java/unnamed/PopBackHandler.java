@@ -90,7 +90,7 @@ public abstract class PopBackHandler extends ModifierNodeBase implements Pointer
     @Override
     public final long getPreferredConstraints() {
         if (this.density != null) {
-            LayoutDirection2 densityScope = NodeKt.requireDensity(this).density;
+            DensityScope densityScope = NodeKt.requireDensity(this).density;
             int unspecified = ConstraintsKt.Unspecified;
             return MoreIcons.paddingOf(densityScope.toPx(10.0f), densityScope.toPx(40.0f), densityScope.toPx(10.0f), densityScope.toPx(40.0f));
         }

@@ -82,7 +82,7 @@ public final class PreviewNode extends UiNode {
         }
         if (overlay != null) {
             CanvasDrawScope scope = new CanvasDrawScope();
-            scope.drawParams.canvas = new Canvas2(canvas);
+            scope.drawParams.canvas = new AndroidCanvas(canvas);
             scope.drawParams.size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
             overlay.invoke(scope);
         }

@@ -25,7 +25,7 @@ public class RestoreIcons {
             path = new Path();
             path.addRoundRect(r[0], r[1], r[2], r[3], Arrays.copyOfRange(r, 4, 12), Path.Direction.CW);
         }
-        scope.drawPath(new Path2(path), color, 1f, FillStyle.INSTANCE);
+        scope.drawPath(new AndroidPath(path), color, 1f, FillStyle.INSTANCE);
     }
 
     private static long packFloats(float x, float y) {

@@ -178,7 +178,7 @@ class ScannerScreen : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     else -> ""
                 }
             }
-            text = CallbackDispatcher(19, arrayListOf(kotlin.Pair("CODE", text), kotlin.Pair("FORMAT", format.name)), "\\{([A-Z_]+)\\}").invoke(Holder3(shaped, false)) as String
+            text = CallbackDispatcher(19, arrayListOf(kotlin.Pair("CODE", text), kotlin.Pair("FORMAT", format.name)), "\\{([A-Z_]+)\\}").invoke(TemplateSegment(shaped, false)) as String
             BluetoothService.running?.controller?.sendText(text, customKeys)
             BluetoothService.running?.externalController?.send(value, format.name)
         }

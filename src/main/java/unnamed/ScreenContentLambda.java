@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                Ref2 scanner = (Ref2) captured1;
+                WrappedComposition scanner = (WrappedComposition) captured1;
                 Host factory = (Host) captured2;
                 LambdaWrapper modifier = (LambdaWrapper) captured3;
                 UiComposer composer = (UiComposer) first;

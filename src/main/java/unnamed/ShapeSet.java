@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashMap;
 
 public final class ShapeSet {
-    public final HashMap<Object, Painter2> shapes = new HashMap<>();
+    public final HashMap<Object, Shape> shapes = new HashMap<>();
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ShapedNode {
     public final AnimatedValue thickness;
-    public final Painter2 shape;
+    public final Shape shape;
     public final int color;
 
-    public ShapedNode(AnimatedValue thickness, Painter2 shape, int color) {
+    public ShapedNode(AnimatedValue thickness, Shape shape, int color) {
         this.thickness = thickness;
         this.shape = shape;
         this.color = color;

@@ -364,7 +364,7 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
 
     public void setBounds(float left, float top, float width, float height) {
         DrawContext drawContext = (DrawContext) value;
-        Canvas2 canvas2 = drawContext.getCanvas();
+        AndroidCanvas canvas2 = drawContext.getCanvas();
         float newWidth = Float.intBitsToFloat((int)(drawContext.getSizePacked() >> 32)) - (width + left);
         float newHeight = Float.intBitsToFloat((int)(drawContext.getSizePacked() & 0xffffffffL)) - (height + top);
         long size = Float.floatToRawIntBits(newHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(newWidth) << 32;
@@ -387,14 +387,14 @@ public class TaggedValueHolder implements ImageSource, ItemLookup, ValueSink, In
     }
 
     public void rotateAroundPivot(float degrees, long pivot) {
-        final Canvas2 canvas = ((DrawContext) value).getCanvas();
+        final AndroidCanvas canvas = ((DrawContext) value).getCanvas();
         canvas.translate(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xffffffffL)));
         canvas.rotate(degrees);
         canvas.translate(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xffffffffL)));
     }
 
     public void scaleAroundPivot(float scaleX, float scaleY, long pivot) {
-        final Canvas2 canvas = ((DrawContext) value).getCanvas();
+        final AndroidCanvas canvas = ((DrawContext) value).getCanvas();
         canvas.translate(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xffffffffL)));
         canvas.scale(scaleX, scaleY);
         canvas.translate(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xffffffffL)));

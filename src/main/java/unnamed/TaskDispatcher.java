@@ -69,19 +69,19 @@ public final class TaskDispatcher implements SuspendFunction1
             }
             case 2: {
                 final Visitor visitor = (Visitor)payload;
-                final Node2 context = (Node2)o;
+                final DependencyNode context = (DependencyNode)o;
                 if (context.level() != Integer.MAX_VALUE) {
                     if (context.graph().dirty) {
                         context.rebuild();
                     }
                     for (final Map.Entry entry2 : (Set<Map.Entry>) context.graph().edges.entrySet()) {
-                        visitor.visit((Key2) entry2.getKey(), ((Number) entry2.getValue()).intValue(), context.owner());
+                        visitor.visit((DependencyKey) entry2.getKey(), ((Number) entry2.getValue()).intValue(), context.owner());
                     }
                     Block block = context.owner().parent;
                     block.getClass();
                     // Walk up from the owner's parent to the root block
                     while (!block.equals(visitor.root.rootBlock())) {
-                        for (final Key2 key2 : (Set<Key2>) visitor.collect(block).keySet()) {
+                        for (final DependencyKey key2 : (Set<DependencyKey>) visitor.collect(block).keySet()) {
                             visitor.visit(key2, visitor.count(block, key2), block);
                         }
                         block = block.parent;
@@ -230,7 +230,7 @@ public final class TaskDispatcher implements SuspendFunction1
                 return unit;
             }
             case 18: {
-                final Holder3 holder = (Holder3)payload;
+                final TemplateSegment holder = (TemplateSegment)payload;
                 Properties.put((Settings) o, (String) holder.value);
                 return unit;
             }
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements SuspendFunction1
                 final float thickness = ((DpValue) node.thickness.currentValue()).value;
                 final float thicknessPx = context.density() * thickness;
                 final PathBuilder shapePath = PathFactory.create();
-                final Painter2 shape = node.shape;
+                final Shape shape = node.shape;
                 final BluetoothIcons outline = (shape == null ? Shapes.resolve((ShapeSet) Locals.read(node, Shapes.KEY), IntrinsicsKt.fallback) : shape)
                         .resolve(context.scope.size(), context.scope.getLayoutDirection(), context);
                 if (outline instanceof RectShape) {
@@ -375,7 +375,7 @@ public final class TaskDispatcher implements SuspendFunction1
                 path.addRect(clipRect, Path.Direction.CCW);
                 final PathBuilder combined = PathFactory.create();
                 combined.combine(clipPath, shapePath, 1);
-                drawResult = context.drawWith(new Action2(26, combined, node));
+                drawResult = context.drawWith(new IndicatorDrawLambda(26, combined, node));
                 return drawResult;
             }
             case 27: {

@@ -4,7 +4,7 @@ public abstract class TextMetricsUtil
 {
     public static final String sampleText = StringUtil.repeat("H", 10);
 
-    public static final long packTextMetrics(TextStyle textStyle, LayoutDirection2 density, FontResolver fontResolver, String text, int maxLines)
+    public static final long packTextMetrics(TextStyle textStyle, DensityScope density, FontResolver fontResolver, String text, int maxLines)
     {
         TextLayoutResult result = TextLayoutEngine.layout(
             text,
@@ -19,7 +19,7 @@ public abstract class TextMetricsUtil
         return ((long) SizeUtil.toInt(result.layout.getWidth())) << 32 | SizeUtil.toInt(result.height) & 0xFFFFFFFFL;
     }
 
-    public static long packDefaultTextMetrics(TextStyle textStyle, LayoutDirection2 density, FontResolver fontResolver)
+    public static long packDefaultTextMetrics(TextStyle textStyle, DensityScope density, FontResolver fontResolver)
     {
         return packTextMetrics(textStyle, density, fontResolver, sampleText, 1);
     }

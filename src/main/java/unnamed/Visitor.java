@@ -5,13 +5,13 @@ import java.util.Map;
 
 public final class Visitor {
     public final Block root;
-    public final HashMap<Block, HashMap<Key2, Integer>> counts = new HashMap<>();
+    public final HashMap<Block, HashMap<DependencyKey, Integer>> counts = new HashMap<>();
 
     public Visitor(Block root) {
         this.root = root;
     }
 
-    public void visit(Key2 key, int count, Block block) {
+    public void visit(DependencyKey key, int count, Block block) {
         this.counts.computeIfAbsent(block, b -> new HashMap<>()).merge(key, count, Integer::sum);
     }
 
@@ -19,7 +19,7 @@ public final class Visitor {
         return this.counts.getOrDefault(block, new HashMap<>());
     }
 
-    public int count(Block block, Key2 key) {
+    public int count(Block block, DependencyKey key) {
         Integer count = (Integer) collect(block).get(key);
         return count == null ? 0 : count;
     }

@@ -11,7 +11,7 @@ public class SendTemplateTest {
     private static Object segment(String text, boolean literal) {
         CallbackDispatcher formatter = new CallbackDispatcher(19,
                 new ArrayList<>(List.of(new Pair<>("CODE", "abc-123"), new Pair<>("FORMAT", "QR_CODE"))), "\\{([A-Z_]+)\\}");
-        return formatter.invoke(new Holder3(text, literal));
+        return formatter.invoke(new TemplateSegment(text, literal));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A composition bound to its host view's lifecycle: set up once created, disposed when destroyed
-public final class Ref2 implements EventObserver {
+public final class WrappedComposition implements EventObserver {
     public final Host host;
     public final CompositionHost scope;
     public final OwnerView ownerView;
@@ -9,7 +9,7 @@ public final class Ref2 implements EventObserver {
     public Lifecycle lifecycle;
     public LambdaWrapper pendingLambda;
 
-    public Ref2(Host host, CompositionHost scope, OwnerView ownerView) {
+    public WrappedComposition(Host host, CompositionHost scope, OwnerView ownerView) {
         this.host = host;
         this.scope = scope;
         this.ownerView = ownerView;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LayoutDirection2 extends Density {
+public interface DensityScope extends Density {
     default float toPx(float dp) {
         return toPxFromDp(dp);
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class Path2 {
+public final class AndroidPath {
     public final Path path;
 
-    public Path2(Path path) {
+    public AndroidPath(Path path) {
         this.path = path;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class Action2 implements SuspendFunction1 {
+public final class IndicatorDrawLambda implements SuspendFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public Action2(int kind, Object first, Object second) {
+    public IndicatorDrawLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class Node2 {
+public final class DependencyNode {
     public final Block owner;
     public final DependencyGraph graph = new DependencyGraph();
     public int level;
 
-    public Node2(Block owner, int level) {
+    public DependencyNode(Block owner, int level) {
         this.owner = owner;
         this.level = level;
     }

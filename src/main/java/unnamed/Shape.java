@@ -1,6 +1,6 @@
 package unnamed;
 
 // A shape: gives the outline for a size
-public interface Painter2 {
+public interface Shape {
     BluetoothIcons resolve(long size, LayoutDirection layoutDirection, DrawContext density);
 }

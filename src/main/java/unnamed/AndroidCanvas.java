@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public class Canvas2 extends DrawCanvas implements CanvasRef {
-    public Canvas2(Canvas canvas) {
+public class AndroidCanvas extends DrawCanvas implements CanvasRef {
+    public AndroidCanvas(Canvas canvas) {
         super(canvas);
     }
 
@@ -34,7 +34,7 @@ public class Canvas2 extends DrawCanvas implements CanvasRef {
         canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(paint));
     }
 
-    public void drawPath(Path2 path, PaintWrapper paint) {
+    public void drawPath(AndroidPath path, PaintWrapper paint) {
         canvas.drawPath(path.path, paint(paint));
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.YearMonth;
 
 // The shown month: its title and one line of day numbers per week.
-public final class PickerContent2 extends ComposableBase implements Function2 {
+public final class MonthContent extends ComposableBase implements Function2 {
     public final Long startMillis;
     public final Long endMillis;
     public final Function2 onDateSelect;
@@ -16,7 +16,7 @@ public final class PickerContent2 extends ComposableBase implements Function2 {
     public final CalendarInfo calendarInfo;
     public final PickerHolder pickerHolder;
 
-    public PickerContent2(Long startMillis, Long endMillis, Function2 onDateSelect, MonthState monthState, YearRef yearRange, Calendar calendar,
+    public MonthContent(Long startMillis, Long endMillis, Function2 onDateSelect, MonthState monthState, YearRef yearRange, Calendar calendar,
                           CalendarDate sectionDate, PanelHolder holder, PanelContent content, CalendarInfo calendarInfo, PickerHolder pickerHolder) {
         super(2);
         this.startMillis = startMillis;
