@@ -93,9 +93,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
         when (kind) {
             0 -> {
                 val action = receiver as DispatchedAction
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -113,9 +112,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             1 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -134,9 +132,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             2 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -163,10 +160,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             3 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
                             Results.throwOnFailure(result)
                             return outcome
                         }
@@ -191,10 +187,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             4 -> {
                 val host = receiver as CameraStateHost
-                val state = label
                 val stateResult: Any?
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -230,10 +225,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return null
             }
             5 -> {
-                val state = label
                 val error: Throwable
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -262,10 +256,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             6 -> {
-                val state = label
                 val joined: Any?
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                         joined = result
                     } else {
@@ -282,9 +275,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             7 -> {
                 val node = receiver as LongPressNode
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -304,10 +296,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             8 -> {
-                val state = label
                 val awaited: Any?
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                         awaited = result
                     } else {
@@ -324,9 +315,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             9 -> {
                 val watcher = receiver as ChangeWatcher
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -351,9 +341,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             10 -> {
                 val hider = receiver as DelayedHider?
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -372,9 +361,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             11 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -395,9 +383,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             12 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -415,9 +402,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             13 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -435,10 +421,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             14 -> {
                 val jobs = receiver as PairedJobs
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
                             Results.throwOnFailure(result)
                             return outcome
                         }
@@ -471,14 +456,13 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             15 -> {
                 val node = receiver as MagnifierNode
-                val state = label
                 run resumed@{
-                    if (state != 0) {
-                        if (state == 1) {
+                    if (label != 0) {
+                        if (label == 1) {
                             Results.throwOnFailure(result)
                             return@resumed
                         }
-                        if (state != 2) {
+                        if (label != 2) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
@@ -521,9 +505,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return suspended
             }
             16 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -541,9 +524,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             17 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -561,9 +543,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             18 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -581,10 +562,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             19 -> {
-                val state = label
                 val scope: ScopeHandle
-                if (state != 0) {
-                    if (state != 1) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -606,10 +586,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             20 -> {
-                val state = label
                 val scoped: Any?
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                         scoped = result
                     } else {
@@ -625,10 +604,9 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return scoped
             }
             21 -> {
-                val state = label
                 val first: Any?
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                         first = result
                     } else {
@@ -644,9 +622,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return first
             }
             22 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -662,9 +639,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             23 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -683,9 +659,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             24 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -703,9 +678,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             25 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -722,9 +696,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             26 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -742,9 +715,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             27 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
+                if (label != 0) {
+                    if (label == 1) {
                         Results.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -783,14 +755,13 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             28 -> {
                 val appContext = receiver as Context
-                val state = label
                 run afterThird@{
                     run afterSecond@{
-                        if (state != 0) {
-                            if (state != 1) {
-                                if (state != 2) {
-                                    if (state != 3) {
-                                        if (state == 4) {
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label != 3) {
+                                        if (label == 4) {
                                             Results.throwOnFailure(result)
                                             return outcome
                                         }
@@ -838,9 +809,8 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
             }
             else -> {
                 val node = receiver as PointerInputNode
-                val state = label
-                if (state != 0) {
-                    if (state != 1 && state != 2) {
+                if (label != 0) {
+                    if (label != 1 && label != 2) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
