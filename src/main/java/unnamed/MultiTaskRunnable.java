@@ -79,7 +79,7 @@ public final class MultiTaskRunnable implements Runnable {
                         stream.close();
                         Context context = (Context) deps.androidContext;
                         SimplePathStrategy pathStrategy =
-                                FileProvider.b(
+                                FileProvider.getPathStrategy(
                                         context,
                                         context.getPackageName() + ".fileprovider",
                                         0);
@@ -96,7 +96,7 @@ public final class MultiTaskRunnable implements Runnable {
                         while (rootIterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) rootIterator.next();
                             String rootPath = ((File) entry.getValue()).getPath();
-                            boolean covers = FileProvider.d(filePath).startsWith(FileProvider.d(rootPath).concat("/"));
+                            boolean covers = FileProvider.removeTrailingSlash(filePath).startsWith(FileProvider.removeTrailingSlash(rootPath).concat("/"));
                             if (covers && (match == null || rootPath.length() > ((File) match.getValue()).getPath().length())) {
                                 match = entry;
                             }

@@ -22,7 +22,7 @@ import unnamed.SimplePathStrategy;
 
 public class FileProvider extends ContentProvider {
     // The roots are read for each call: a test's run gets its own data directories
-    public static SimplePathStrategy b(Context context, String authority, int flags) {
+    public static SimplePathStrategy getPathStrategy(Context context, String authority, int flags) {
         SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA | flags);
@@ -52,7 +52,7 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    public static String d(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
@@ -65,7 +65,7 @@ public class FileProvider extends ContentProvider {
     private File file(Uri uri) {
         String path = uri.getEncodedPath();
         int slash = path.indexOf('/', 1);
-        File root = b(getContext(), uri.getAuthority(), 0).roots.get(Uri.decode(path.substring(1, slash)));
+        File root = getPathStrategy(getContext(), uri.getAuthority(), 0).roots.get(Uri.decode(path.substring(1, slash)));
         return new File(root, Uri.decode(path.substring(slash + 1)));
     }
 
