@@ -10,7 +10,7 @@ class ActionSequenceTask(
     var resumeLabel = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val continuation = completion as Continuation
         return when (caseIndex) {
             0 -> (create(continuation, scope) as ActionSequenceTask).invokeSuspend(unit)
@@ -35,7 +35,7 @@ class ActionSequenceTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (caseIndex) {
             0 -> {
                 if (resumeLabel != 0) {

@@ -15,7 +15,7 @@ class CameraConfigTask(
     var resumeLabel = 0
 
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return when (caseIndex) {
             0 -> {
                 val continuation = completion as Continuation
@@ -42,7 +42,7 @@ class CameraConfigTask(
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit.INSTANCE
                 val outer = first as StateController
                 val label = resumeLabel
                 if (label != 0) {
@@ -107,7 +107,7 @@ class CameraConfigTask(
                 if (state != expectedState) {
                     joinHolder.dismiss()
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             2 -> {
                 var outcome: Any? = result

@@ -14,7 +14,7 @@ public final class CameraOpenCoroutine extends SuspendBlock implements UnaryFunc
 
     @Override
     public final Object invoke(Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContinuationRef continuation = (ContinuationRef) completion;
         switch (kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class CameraOpenCoroutine extends SuspendBlock implements UnaryFunc
                     ResultChecks.throwOnFailure(result);
                     CameraSession cameraSession = (CameraSession) receiver;
                     cameraSession.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
@@ -52,7 +52,7 @@ public final class CameraOpenCoroutine extends SuspendBlock implements UnaryFunc
                     ResultChecks.throwOnFailure(result);
                     CameraOpenState cameraOpenState = (CameraOpenState) receiver;
                     cameraOpenState.latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -57,7 +57,7 @@ class CatchingFlowCollector(
                     throw throwable
                 }
                 holder.release()
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -93,6 +93,6 @@ class CatchingFlowCollector(
             return suspended
         }
         downstream.release()
-        return UnitResult.instance
+        return Unit.INSTANCE
     }
 }

@@ -14,7 +14,7 @@ public final class CloseAction extends ComposableBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         StartMode start = StartMode.UNDISPATCHED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CloseController controller = this.owner;
         switch (this.kind) {
             case 0: {

@@ -12,7 +12,7 @@ class CollectingFlow(
         when (kind) {
             0 -> {
                 val outcome = (source as UpstreamFlow).collect(ForwardingCollector(collector, 0), predicate)
-                return if (outcome === suspended) outcome else UnitValue.INSTANCE
+                return if (outcome === suspended) outcome else Unit.INSTANCE
             }
             1 -> {
                 // a frame whose sign bit is set is being resumed and is reused
@@ -53,7 +53,7 @@ class CollectingFlow(
                         if (ex.owner !== sentinel) throw ex
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             2 -> {
                 (source as SharedValueFlow).collect(ForwardingCollector(collector, 1), predicate)
@@ -89,7 +89,7 @@ class CollectingFlow(
                         frame.safeCollector = safeScope
                         frame.label = 1
                         val invoked = (source as BinaryFunction).invoke(safeScope, frame)
-                        if (invoked !== suspended) UnitValue.INSTANCE else invoked
+                        if (invoked !== suspended) Unit.INSTANCE else invoked
                     } catch (e: Throwable) {
                         safeScope.releaseIntercepted()
                         throw e
@@ -100,7 +100,7 @@ class CollectingFlow(
                     releasable = safeScope
                 }
                 releasable.releaseIntercepted()
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
         }
     }

@@ -16,6 +16,6 @@ public final class ContentCollector extends FlowProducer {
     @Override  // unnamed.BufferedFlow
     public final Object collectTo(FlowOwner owner, ContinuationHandle continuation) {
         Object result = ObjectChecks.runScoped(new CaptureCoroutine(this, owner, null), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

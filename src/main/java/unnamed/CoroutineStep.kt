@@ -35,7 +35,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit.INSTANCE
         val scopeHandle = scope as ScopeHandle?
         val completion = continuation as ContinuationHandle?
         return when (kind) {
@@ -88,7 +88,7 @@ class CoroutineStep : SuspendBlock, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val ownContext = callerContext
-        var outcome: Any? = UnitMarker.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -17,7 +17,7 @@ public final class DefaultValueProvider implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 return RandomProvider.DEFAULT.asJavaRandom().nextInt(2147418112) + 65536;

@@ -9,7 +9,7 @@ class DelayedResetCoroutine(
     var label: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         val scope = value as TaskScope?
         val resumable = completion as Resumable?
         when (variant) {
@@ -26,7 +26,7 @@ class DelayedResetCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         val flag = this.flagState
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {

@@ -26,7 +26,7 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         val scope = value as TaskScope?
         val resumable = completion as Resumable?
         when (variant) {
@@ -52,7 +52,7 @@ class DeviceTaskRunnerCoroutine : ContinuationSuspendBase, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val task = this.task
-        var outcome: Any? = UnitResult.instance
+        var outcome: Any? = Unit.INSTANCE
         val runner = this.runner
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {

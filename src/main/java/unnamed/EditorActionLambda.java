@@ -25,18 +25,18 @@ public final class EditorActionLambda extends LambdaBase implements SingleArgFun
             case 1:
                 InsertedText input = (InsertedText) arg;
                 RadixCheckAndLaunch.launch(this.owner.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new ReplaceSelectionCoroutine(input, this.owner, null, 27), 1);
-                return UnitConstant.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 DragAndDropEvent event = (DragAndDropEvent) arg;
                 KeyboardFocusSync.showKeyboardIfFocused(this.owner);
-                return UnitConstant.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 DragAndDropEvent event2 = (DragAndDropEvent) arg;
                 DragAndDropStartInteraction sp = new DragAndDropStartInteraction();
                 this.owner.interactionSource.tryEmit(sp);
                 this.owner.lastInteraction = sp;
                 KeyboardFocusSync.showKeyboardIfFocused(this.owner);
-                return UnitConstant.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 long position = ((BoxedOffset) arg).packedValue;
                 LayoutCoordinates layout = (LayoutCoordinates) owner.textLayoutState.coordinates.getValue();
@@ -48,17 +48,17 @@ public final class EditorActionLambda extends LambdaBase implements SingleArgFun
                     owner.textFieldState.setSelection(TextRangeKt.textRange(offset, offset));
                 }
                 owner.textFieldSelectionState.updateHandleDragging(TextFieldHandle.Cursor, position);
-                return UnitConstant.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 DragAndDropEvent event3 = (DragAndDropEvent) arg;
                 owner.requestFocus();
                 owner.textFieldSelectionState.clearHandleDragging();
                 KeyboardFocusSync.showKeyboardIfFocused(owner);
-                return UnitConstant.UNIT;
+                return Unit.INSTANCE;
             default:
                 DragAndDropEvent event4 = (DragAndDropEvent) arg;
                 owner.requestFocus();
-                return UnitConstant.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

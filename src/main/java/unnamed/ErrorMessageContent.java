@@ -66,6 +66,6 @@ public final class ErrorMessageContent implements BinaryFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

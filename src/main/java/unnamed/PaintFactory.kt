@@ -201,7 +201,7 @@ object PaintFactory {
         if (result === SuspendMarker.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitResult.instance
+        return Unit.INSTANCE
     }
 
     // Walks from the given group up to the root of a cursor that is still open.
@@ -478,7 +478,7 @@ object PaintFactory {
     @JvmStatic
     fun runStartBlock(state: ChannelState, target: Resumable) {
         if (CoroutineSupport.invokeBlock(StartBlocks.startBlock, state, target) !== SuspendMarker.COROUTINE_SUSPENDED) {
-            CoroutineSupport.intercepted(target).resumeWith(UnitResult.instance)
+            CoroutineSupport.intercepted(target).resumeWith(Unit.INSTANCE)
         }
     }
 

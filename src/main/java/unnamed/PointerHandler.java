@@ -21,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, ContinuationRef continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object first = this.first;
@@ -31,7 +31,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 CloseController controller = (CloseController) second;
                 Object result = LangUtils.coroutineScope(new ScopedBlock(scope, handleInteraction, controller, null, 1), continuation);
                 if (result == suspended) return result;
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 TextValueHolder textValueHolder = (TextValueHolder) second;
                 Object result = PaintFactory.runScope(scope, new TextValueBlock(text, textValueHolder, null, 0), continuation);
                 if (result == suspended) return result;
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 HandleInteraction handleInteraction = (HandleInteraction) first;
                 Object result = PaintFactory.runScope(scope, new TrackingBlock(pointerTracker, provider, handleInteraction, null, 2), continuation);
                 if (result == suspended) return result;
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -57,7 +57,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 HandleAction handleAction = (HandleAction) second;
                 Object result = PaintFactory.runScope(scope, new TextValueBlock(handleState, handleAction, null, 4), continuation);
                 if (result == suspended) return result;
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

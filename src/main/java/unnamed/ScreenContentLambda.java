@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         EmptyMarker empty = ComposerSlots.EMPTY;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured3 = this.thirdArg;
         Object captured2 = this.secondArg;
         Object captured1 = this.firstArg;

@@ -11,7 +11,7 @@ public final class ScreenStateAction implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitConstant unit = UnitConstant.UNIT;
+        Unit unit = Unit.INSTANCE;
         SubcomposeLayoutState host = this.host;
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class SelectionAction extends ComposableBase implements NoArgFuncti
     @Override
     public final Object invoke() {
         SelectionEvent selectionEvent = SelectionEvent.Selection;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SelectionController selectionController = this.owner;
         switch (this.kind) {
             case 0:

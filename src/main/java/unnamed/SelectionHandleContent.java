@@ -27,7 +27,7 @@ public final class SelectionHandleContent extends ComposableBase implements Bina
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
         int changeFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableContent composableContent = this.content;
         HandleState handleState = this.state;
         switch (this.kind) {

@@ -11,7 +11,7 @@ class SuspendTask(
     var resumeLabel = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val continuation = completion as Continuation
         return when (caseIndex) {
             0 -> (create(continuation, scope) as SuspendTask).invokeSuspend(unit)
@@ -30,7 +30,7 @@ class SuspendTask(
 
     // resumeLabel 0 runs the body, 1 resumes after the emit suspended
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

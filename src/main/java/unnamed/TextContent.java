@@ -35,6 +35,6 @@ public final class TextContent extends ComposableBase implements BinaryFunction 
         ComposableContent variantContent = this.content;
         int flags = ComposerUtils.changedFlags(this.bits | 1);
         DispatcherFactory.textContent(expanded, modifier, colors, shape, contentDescription, variantContent, uiComposer, flags, this.extraBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class TimedFlowTask(
     var timestamp: Long = 0L
 
     override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val gesture = scope as PressScope
         val position = offset as PointerOffset
         when (caseIndex) {
@@ -39,7 +39,7 @@ class TimedFlowTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (caseIndex) {
             0 -> {
                 if (resumeLabel != 0) {

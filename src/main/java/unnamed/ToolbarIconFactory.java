@@ -12,7 +12,7 @@ public final class ToolbarIconFactory implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MaterialIcon icon;
-        UnitConstant unit = UnitConstant.UNIT;
+        Unit unit = Unit.INSTANCE;
         // Each kind draws its content only when the composer asks for it, else skips the group
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Unit implements UnitValue, UnitResult, UnitConstant {
+public final class Unit {
     public static final Unit INSTANCE = new Unit();
 
     @Override

@@ -14,7 +14,7 @@ class ValueUpdateTask(
     var resumeLabel = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val continuation = completion as Continuation
         return when (caseIndex) {
             0 -> (create(continuation, scope) as ValueUpdateTask).invokeSuspend(unit)
@@ -31,7 +31,7 @@ class ValueUpdateTask(
 
     // resumeLabel 1 resumes after snapping, 2 after animating
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -37,7 +37,7 @@ class VarintDecodeCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val yieldScope = value as YieldScope?
-        return (create(completion as Resumable?, yieldScope) as VarintDecodeCoroutine).invokeSuspend(UnitResult.instance)
+        return (create(completion as Resumable?, yieldScope) as VarintDecodeCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -83,7 +83,7 @@ class VarintDecodeCoroutine(
                         scan = true
                         break
                     }
-                    return UnitResult.instance
+                    return Unit.INSTANCE
                 }
                 if ((0xffL and groupBits) < 128L) {
                     break
@@ -96,7 +96,7 @@ class VarintDecodeCoroutine(
             metadata = target!!.backing.metadata
             lastIndex = metadata.size - 2
             if (lastIndex < 0) {
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             position = cursor
             group = 0
@@ -118,11 +118,11 @@ class VarintDecodeCoroutine(
                         slot++
                     }
                     if (groupSize != 8) {
-                        return UnitResult.instance
+                        return Unit.INSTANCE
                     }
                 }
                 if (group == lastIndex) {
-                    return UnitResult.instance
+                    return Unit.INSTANCE
                 }
                 group++
             }

@@ -30,7 +30,7 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> return (create(completion as Resumable?, value) as ViewCompositionSetupCoroutine).invokeSuspend(unit)
             1 -> {
@@ -71,7 +71,7 @@ class ViewCompositionSetupCoroutine : ContinuationSuspendBase, BinaryFunction {
         var outcome: Any? = result
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val second = this.second
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 if (label != 0) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class UnitMarker {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}
